@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's MovementType (intermediary class_1313): only what the mod calls, in plain form.
+package net.minecraft;
+
+public enum class_1313 {
+}

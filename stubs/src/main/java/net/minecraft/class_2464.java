@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's BlockRenderType (intermediary class_2464): only what the mod calls, in plain form.
+package net.minecraft;
+
+public enum class_2464 {
+}
