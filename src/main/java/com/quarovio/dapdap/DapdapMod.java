@@ -59,6 +59,7 @@ import com.quarovio.dapdap.item.DustinArmorItem;
 import com.quarovio.dapdap.item.ElevenArmorItem;
 import com.quarovio.dapdap.item.FlamethrowerItem;
 import com.quarovio.dapdap.item.GravityAppleItem;
+import com.quarovio.dapdap.item.GunItem;
 import com.quarovio.dapdap.item.HelperAiItem;
 import com.quarovio.dapdap.item.IronManArmorItem;
 import com.quarovio.dapdap.item.JarItem;
@@ -90,6 +91,7 @@ import com.quarovio.dapdap.item.VecnaStoneItem;
 import com.quarovio.dapdap.item.VibraniumShieldItem;
 import com.quarovio.dapdap.item.WandOfDapdapItem;
 import com.quarovio.dapdap.item.WebShooterItem;
+import com.quarovio.dapdap.network.GunPackets;
 import com.quarovio.dapdap.network.HelperAiPackets;
 import com.quarovio.dapdap.network.HeroPackets;
 import com.quarovio.dapdap.network.IronManPackets;
@@ -199,6 +201,8 @@ public class DapdapMod implements ModInitializer {
         class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "chocolate_carrot"), CHOCOLATE_CARROT);
         class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "chocolate_carrot_seeds"), CHOCOLATE_CARROT_SEEDS);
         class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "flamethrower"), FLAMETHROWER);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "assault_rifle"), ASSAULT_RIFLE);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "sniper_rifle"), SNIPER_RIFLE);
         class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "dapdap_spawn_egg"), DAPDAP_SPAWN_EGG);
         class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "thunder_potion"), THUNDER_POTION);
         class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "super_strength_potion"), SUPER_STRENGTH_POTION);
@@ -362,6 +366,7 @@ public class DapdapMod implements ModInitializer {
         FabricDefaultAttributeRegistry.register(DEMOGORGON_ENTITY_TYPE, DemogorgonEntity.createDemogorgonAttributes());
         FabricDefaultAttributeRegistry.register(DEMODOG_ENTITY_TYPE, DemodogEntity.createDemodogAttributes());
         FabricDefaultAttributeRegistry.register(DEMOBAT_ENTITY_TYPE, DemobatEntity.createDemobatAttributes());
+        FabricDefaultAttributeRegistry.register(MIND_FLAYER_ENTITY_TYPE, MindFlayerEntity.createMindFlayerAttributes());
         // addSpawn takes a weight, then the minimum and maximum group size. 20, 2, 4 means groups
         // of two to four, picked with weight 20 against the other entries for the same spawn group
         // in those biomes. The group passed here matches the one DAPDAP_ENTITY_TYPE was built
@@ -381,6 +386,7 @@ public class DapdapMod implements ModInitializer {
         HelperAiPackets.registerServerReceivers();
         VecnaPackets.registerServerReceivers();
         HeroPackets.registerServerReceivers();
+        GunPackets.registerServerReceivers();
 
         JarvisChatListener.register();
 
@@ -471,6 +477,8 @@ public class DapdapMod implements ModInitializer {
 
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(content -> {
             content.method_45421(WAND_OF_DAPDAP);
+            content.method_45421(ASSAULT_RIFLE);
+            content.method_45421(SNIPER_RIFLE);
             content.method_45421(IRON_MAN_HELMET);
             content.method_45421(IRON_MAN_CHESTPLATE);
             content.method_45421(IRON_MAN_LEGGINGS);
@@ -912,6 +920,9 @@ public class DapdapMod implements ModInitializer {
     public static final class_1792 CHOCOLATE_CARROT = new ChocolateCarrotItem(new class_1792.class_1793());
     public static final class_1792 CHOCOLATE_CARROT_SEEDS = new ChocolateCarrotSeedsItem(CHOCOLATE_CARROT_CROP_BLOCK, new class_1792.class_1793());
     public static final class_1792 FLAMETHROWER = new FlamethrowerItem(new class_1792.class_1793());
+    // Automatic fire; the sniper fires single shots and scopes.
+    public static final class_1792 ASSAULT_RIFLE = new GunItem(5.0f, 30, 40, true, false, new class_1792.class_1793().method_7889(1));
+    public static final class_1792 SNIPER_RIFLE = new GunItem(18.0f, 5, 60, false, true, new class_1792.class_1793().method_7889(1));
     public static final class_1792 DAPDAP_SPAWN_EGG = new class_1826(DAPDAP_ENTITY_TYPE, 0xEEDC82, 0x8B4513, new class_1792.class_1793());
     public static final class_1792 GLITCH_SPAWN_EGG = new class_1826(GLITCH_ENTITY_TYPE, 0x800080, 0x00FF00, new class_1792.class_1793());
     public static final class_1792 LUCK_BLOCK_ITEM = new class_1747(LUCK_BLOCK, new class_1792.class_1793());

@@ -1,5 +1,77 @@
 // Stand-in for Minecraft 1.20.1's SpawnEggItem (intermediary class_1826): only what the mod calls, in plain form.
 package net.minecraft;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class class_1826 extends class_1792 {
+    /** Every egg made, by the entity type it spawns (SpawnEggItem.SPAWN_EGGS). */
+    private static final Map<class_1299<?>, class_1826> SPAWN_EGGS = new LinkedHashMap<>();
+
+    private final class_1299<?> type;
+    private final int primaryColor;
+    private final int secondaryColor;
+
+    public class_1826(class_1299<? extends class_1308> type, int primaryColor, int secondaryColor, class_1792.class_1793 settings) {
+        super(settings);
+        this.type = type;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        SPAWN_EGGS.put(type, this);
+    }
+
+    /** forEntity: the egg of a type, or null. */
+    public static class_1826 method_8019(class_1299<?> type) {
+        return SPAWN_EGGS.get(type);
+    }
+
+    /** getEntries: all eggs, in the order they were made. */
+    public static Iterable<class_1826> method_8017() {
+        return Collections.unmodifiableCollection(SPAWN_EGGS.values());
+    }
+
+    /** getColor: tint 0 is the base colour, 1 the spots. */
+    public int method_8016(int tintIndex) {
+        return tintIndex == 0 ? primaryColor : secondaryColor;
+    }
+
+    /** getEntityType */
+    public class_1299<?> method_8015(class_2487 nbt) {
+        return type;
+    }
+
+    /**
+     * useOnBlock: on the server, spawns the egg's entity on the clicked face (inside the clicked
+     * block when that is air), initialises it as spawned from an egg, and uses up one egg (not in
+     * creative).
+     */
+    @Override
+    public class_1269 method_7884(class_1838 context) {
+        class_1937 world = context.method_8045();
+        if (world.field_9236) {
+            return class_1269.field_5812;
+        }
+        class_2338 clicked = context.method_8037();
+        class_2338 pos = world.method_8320(clicked).method_26215() ? clicked : clicked.method_10093(context.method_8038());
+        class_1799 stack = context.method_8041();
+        class_1297 entity = method_8015(stack.method_7969()).method_5883(world);
+        if (entity == null) {
+            return class_1269.field_5811;
+        }
+        class_1657 player = context.method_8036();
+        float yaw = player == null ? 0.0f : player.method_36454() + 180.0f;
+        entity.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, yaw, 0.0f);
+        if (entity instanceof class_1308 mob && world instanceof class_3218 serverWorld) {
+            mob.method_5943(serverWorld, null, class_3730.field_16465, null, null);
+        }
+        if (stack.method_7938() && entity instanceof class_1309) {
+            entity.method_5665(stack.method_7964());
+        }
+        world.method_8649(entity);
+        if (player == null || !player.method_31549().field_7477) {
+            stack.method_7934(1);
+        }
+        return class_1269.field_21466;
+    }
 }

@@ -2,4 +2,11 @@
 package net.minecraft;
 
 public interface class_1836 {
+    /** BASIC: the plain tooltip the host asks for. */
+    class_1836 field_41070 = () -> false;
+    /** ADVANCED */
+    class_1836 field_41071 = () -> true;
+
+    /** isAdvanced */
+    boolean method_8035();
 }

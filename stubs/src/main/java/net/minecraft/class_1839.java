@@ -2,4 +2,16 @@
 package net.minecraft;
 
 public enum class_1839 {
+    /** NONE */
+    field_8952,
+    /** EAT */
+    field_8950,
+    /** DRINK */
+    field_8946,
+    /** BLOCK */
+    field_8953,
+    /** BOW */
+    field_8949,
+    /** SPEAR */
+    field_8951
 }

@@ -1,5 +1,62 @@
 // Stand-in for Minecraft 1.20.1's Ingredient (intermediary class_1856): only what the mod calls, in plain form.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class class_1856 {
+    /** EMPTY */
+    public static final class_1856 field_9017 = new class_1856(List.of());
+
+    private final List<class_1792> items;
+
+    private class_1856(List<class_1792> items) {
+        this.items = List.copyOf(items);
+    }
+
+    /** ofItems */
+    public static class_1856 method_8091(class_1935... items) {
+        List<class_1792> list = new ArrayList<>();
+        for (class_1935 item : items) {
+            if (item != null) {
+                list.add(item.method_8389());
+            }
+        }
+        return new class_1856(list);
+    }
+
+    /** ofStacks */
+    public static class_1856 method_8101(class_1799... stacks) {
+        List<class_1792> list = new ArrayList<>();
+        for (class_1799 stack : stacks) {
+            if (!stack.method_7960()) {
+                list.add(stack.method_7909());
+            }
+        }
+        return new class_1856(list);
+    }
+
+    /** test: the stack is one of the ingredient's items. */
+    public boolean method_8093(class_1799 stack) {
+        return stack != null && !stack.method_7960() && items.contains(stack.method_7909());
+    }
+
+    /** getMatchingStacks */
+    public class_1799[] method_8105() {
+        class_1799[] stacks = new class_1799[items.size()];
+        for (int i = 0; i < stacks.length; i++) {
+            stacks[i] = new class_1799(items.get(i));
+        }
+        return stacks;
+    }
+
+    /** isEmpty */
+    public boolean method_8103() {
+        return items.isEmpty();
+    }
+
+    @Override
+    public String toString() {
+        return "Ingredient" + items;
+    }
 }

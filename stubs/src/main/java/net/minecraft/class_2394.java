@@ -2,4 +2,9 @@
 package net.minecraft;
 
 public interface class_2394 {
+    /** getType */
+    class_2396<?> method_10295();
+
+    /** asString: the type id, plus the effect's parameters when it has any. */
+    String method_10293();
 }

@@ -2,4 +2,10 @@
 package net.minecraft;
 
 public enum class_2464 {
+    /** INVISIBLE: drawn by its block entity renderer only. */
+    field_11455,
+    /** ENTITYBLOCK_ANIMATED. */
+    field_11456,
+    /** MODEL: drawn from its block model. */
+    field_11458
 }

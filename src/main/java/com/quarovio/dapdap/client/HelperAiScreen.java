@@ -157,8 +157,10 @@ public class HelperAiScreen extends class_437 {
     // Synchronous (blocking) helper for posting to Google Gemini
     public static String callGemini(String apiKey, String prompt) throws Exception {
         // Blocks on network I/O, so call it off the game thread. The key travels in the query
-        // string. I/O errors still throw.
-        URL url = new URL("https://generativelanguage.googleapis.com/v1beta/models/gemini-flash-latest:generateContent?key=" + apiKey);
+        // string. I/O errors still throw. The service's base address is the system property
+        // dapdap.gemini.url, by default Google's.
+        String baseUrl = System.getProperty("dapdap.gemini.url", "https://generativelanguage.googleapis.com");
+        URL url = new URL(baseUrl + "/v1beta/models/gemini-flash-latest:generateContent?key=" + apiKey);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setRequestMethod("POST");
         conn.setRequestProperty("Content-Type", "application/json");

@@ -57,6 +57,11 @@ public class SpaceshipEntity extends class_1297 {
         nbt.method_10556("PlanetsGenerated", this.planetsGenerated);
     }
 
+    // The crosshair can target the ship, so a player can click it to board.
+    public boolean method_5863() {
+        return !this.method_31481();
+    }
+
     public class_1269 method_5688(class_1657 player, class_1268 hand) {
         // Mounting only happens on the server, but the client returns the same result so the click
         // is consumed on both sides.

@@ -100,9 +100,10 @@ public class GunItem extends class_1792 {
 
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
-        // The reload countdown runs only on the client, one step per tick for every carried gun,
-        // selected or not. Ammo refills only when the count reaches exactly 0.
-        if (!world.field_9236) return;
+        // The reload countdown runs on the server, where GunPackets starts and checks it, one step
+        // per tick for every carried gun, selected or not. Ammo refills only when the count
+        // reaches exactly 0.
+        if (world.field_9236) return;
         initNbt(stack);
         class_2487 nbt = stack.method_7969();
         int reload = nbt.method_10550(NBT_RELOADING);

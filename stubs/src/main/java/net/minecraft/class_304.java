@@ -1,0 +1,93 @@
+// Stand-in for Minecraft 1.20.1's KeyBinding (intermediary class_304): a named key whose held state and press count the host sets.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class class_304 {
+    private static final Map<String, class_304> KEYS_BY_ID = new LinkedHashMap<>();
+
+    private final String translationKey;
+    private final String category;
+    private final class_3675.class_306 boundKey;
+    private boolean pressed;
+    private int timesPressed;
+
+    public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
+        this.translationKey = translationKey;
+        this.category = category;
+        this.boundKey = type.hostKey(code);
+        synchronized (KEYS_BY_ID) {
+            KEYS_BY_ID.put(translationKey, this);
+        }
+    }
+
+    /** wasPressed: consumes one press, if any is left. */
+    public boolean method_1436() {
+        if (timesPressed == 0) {
+            return false;
+        }
+        timesPressed--;
+        return true;
+    }
+
+    /** isPressed: whether the key is held now. */
+    public boolean method_1434() {
+        return pressed;
+    }
+
+    /** Host side: the translation key naming this binding. */
+    public String hostTranslationKey() {
+        return translationKey;
+    }
+
+    /** Host side: the category the binding is listed under. */
+    public String hostCategory() {
+        return category;
+    }
+
+    /** Host side: the key this binding listens to. */
+    public class_3675.class_306 hostBoundKey() {
+        return boundKey;
+    }
+
+    /** Host side: every binding made so far, in creation order. */
+    public static Collection<class_304> hostAll() {
+        synchronized (KEYS_BY_ID) {
+            return List.copyOf(KEYS_BY_ID.values());
+        }
+    }
+
+    /**
+     * Host side: a key or mouse button went down or up. Bindings on that key follow its held state, and a down
+     * counts one press for wasPressed (as the game's onKeyPressed/setKeyPressed do).
+     */
+    public static void hostKey(class_3675.class_306 key, boolean down) {
+        List<class_304> matching = new ArrayList<>();
+        synchronized (KEYS_BY_ID) {
+            for (class_304 binding : KEYS_BY_ID.values()) {
+                if (binding.boundKey.equals(key)) {
+                    matching.add(binding);
+                }
+            }
+        }
+        for (class_304 binding : matching) {
+            binding.pressed = down;
+            if (down) {
+                binding.timesPressed++;
+            }
+        }
+    }
+
+    /** Host side: lets every binding go (the game does this when a screen opens). */
+    public static void hostUnpressAll() {
+        synchronized (KEYS_BY_ID) {
+            for (class_304 binding : KEYS_BY_ID.values()) {
+                binding.pressed = false;
+            }
+        }
+    }
+}
