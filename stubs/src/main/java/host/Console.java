@@ -157,6 +157,9 @@ public final class Console {
         server.addPlayer(player);
         world.addPlayer(player);
         host.client.ClientHost.install(player);
+        if (clientSide == null) {
+            clientSide = () -> net.minecraft.class_310.method_1551().field_1724;
+        }
         print("[host] singleplayer world ready: player #" + player.method_5628() + " " + player.method_5477().getString()
                 + " at " + position(player) + " in " + world.method_27983().method_29177());
         return player;

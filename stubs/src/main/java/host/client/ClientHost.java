@@ -61,6 +61,7 @@ public final class ClientHost {
             }
         };
         Console.addClientTick(ClientHost::tick);
+        client.hostScreenListener = () -> reportScreenChange(client);
         Console.registerVerb("key", "<R|G|Z|X|C|O|I|K|V|enter|escape|backspace|tab|space|a-z>", args -> {
             if (args.length < 1) {
                 throw new Console.UsageException();
@@ -143,7 +144,10 @@ public final class ClientHost {
             client.hostRender(1.0F);
             printScreen(client);
         });
-        Console.registerVerb("looks", "", args -> printLooks(client));
+        Console.registerVerb("looks", "", args -> {
+            ClientMirror.sync(client);
+            printLooks(client);
+        });
         Console.registerVerb("hud", "", args -> {
             client.hostRender(1.0F);
             printHud(client);

@@ -20,8 +20,9 @@ import net.minecraft.class_746;
 /**
  * Once per client tick, before the client's own tick: the client world follows the dimension of the connected
  * player; every server entity of that world has a twin with the same network id in the client world (the player's
- * twin is the client player), its saved data (position, rotation, velocity, health, effects, equipment, inventory,
- * custom data), age and tracked data copied over; twins of entities that are gone are dropped. Block entities are
+ * twin is the client player). A new twin gets the entity's whole saved data and tracked data; after that each tick
+ * brings position, rotation, velocity, age, tracked data and equipment (the player's twin gets the whole saved data,
+ * inventory included, every tick). Twins of entities that are gone are dropped. Block entities are
  * copied the same way. The client's own changes to a twin last until the next copy, as the server's updates would
  * overwrite them in the game.
  */
@@ -62,9 +63,14 @@ public final class ClientMirror {
                     continue;
                 }
                 twin.method_5838(id);
+                spawn(entity, twin);
                 clientWorld.method_8649(twin);
             }
-            copy(entity, twin);
+            if (entity == serverPlayer) {
+                spawn(entity, twin);
+            } else {
+                update(entity, twin);
+            }
         }
         for (class_1297 twin : clientWorld.getEntities()) {
             if (!seen.contains(twin.method_5628())) {
@@ -93,7 +99,8 @@ public final class ClientMirror {
         }
     }
 
-    private static void copy(class_1297 from, class_1297 to) {
+    /** The whole saved state, as a spawn packet and the first data would bring it (the player gets it every tick). */
+    private static void spawn(class_1297 from, class_1297 to) {
         try {
             class_2487 nbt = from.method_5647(new class_2487());
             to.method_5651(nbt);
@@ -101,6 +108,31 @@ public final class ClientMirror {
             to.method_5841().copyFrom(from.method_5841());
         } catch (RuntimeException e) {
             note("cannot copy " + from + " to its client twin: " + e);
+        }
+    }
+
+    /**
+     * What the game keeps sending for an entity: position, rotation, velocity, tracked data and equipment. State the
+     * client keeps on its own entity (such as a chat history) is left alone.
+     */
+    private static void update(class_1297 from, class_1297 to) {
+        try {
+            to.method_5808(from.method_23317(), from.method_23318(), from.method_23321(), from.method_36454(), from.method_36455());
+            to.method_5847(from.method_5791());
+            to.method_18799(from.method_18798());
+            to.field_6012 = from.field_6012;
+            to.method_5841().copyFrom(from.method_5841());
+            if (from instanceof net.minecraft.class_1309 living && to instanceof net.minecraft.class_1309 twin) {
+                twin.field_6283 = living.field_6283;
+                for (net.minecraft.class_1304 slot : net.minecraft.class_1304.values()) {
+                    net.minecraft.class_1799 stack = living.method_6118(slot);
+                    if (!net.minecraft.class_1799.method_7973(stack, twin.method_6118(slot))) {
+                        twin.method_5673(slot, stack.method_7972());
+                    }
+                }
+            }
+        } catch (RuntimeException e) {
+            note("cannot update the client twin of " + from + ": " + e);
         }
     }
 

@@ -160,6 +160,11 @@ public abstract class class_1308 extends class_1309 {
         if (this.hostTarget != null && (!this.hostTarget.method_5805() || this.hostTarget.method_31481())) {
             this.hostTarget = null;
         }
+        class_1309 attacker = this.method_6065();
+        if (attacker != null && (!attacker.method_5805() || this.field_6012 - this.method_6117() > 100)) {
+            // The attacker is forgotten 100 ticks after its last hit, as the game does.
+            this.method_6015(null);
+        }
         if (!this.hostAiDisabled) {
             this.field_6185.method_6275();
             this.field_6201.method_6275();

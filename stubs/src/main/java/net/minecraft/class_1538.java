@@ -22,11 +22,6 @@ public class class_1538 extends class_1297 {
         this.field_7184 = cosmetic;
     }
 
-    /** refreshPositionAfterTeleport (Entity's; declared here as the mod calls it on a bolt). */
-    public void method_24203(double x, double y, double z) {
-        this.method_5808(x, y, z, this.method_36454(), this.method_36455());
-    }
-
     @Override
     public void method_5773() {
         this.method_5670();

@@ -16,7 +16,7 @@ import java.util.UUID;
 import java.util.function.Predicate;
 
 /**
- * A world: block states per position (a map per chunk keyed by {@code class_2338.method_10063()}, over flat terrain
+ * A world: block states per position (a map per chunk keyed by {@code class_2338.method_10063()} (spread), over flat terrain
  * laid out by layers), block entities, and entities by network id. A 16x16 chunk is generated on first access; a
  * server world then runs its features on it ({@link #decorateChunk}).
  */
@@ -51,8 +51,8 @@ public abstract class class_1937 implements class_1936 {
         final int z;
         final Map<Long, class_2680> blocks = new HashMap<>();
         final Map<Long, class_2586> blockEntities = new LinkedHashMap<>();
-        /** Section indices ((y - bottomY) >> 4) that hold changed blocks; random ticks look only there. */
-        final java.util.Set<Integer> sections = new java.util.TreeSet<>();
+        /** The changed blocks whose state has random ticks (crops and the like), by position key. */
+        final Map<Long, class_2338> randomTickers = new LinkedHashMap<>();
         boolean decorated;
 
         Chunk(int x, int z) {
@@ -212,6 +212,11 @@ public abstract class class_1937 implements class_1936 {
         return (((long) cx << 32) | (cz & 0xFFFFFFFFL)) * 0x9E3779B97F4A7C15L;
     }
 
+    /** The map key of a block position: its {@code method_10063()} long, spread by an odd multiplier (a bijection). */
+    private static long blockKey(class_2338 pos) {
+        return pos.method_10063() * 0x9E3779B97F4A7C15L;
+    }
+
     /** The terrain block at height y (before any change). */
     protected class_2680 terrainAt(int y) {
         int i = y - bottomY;
@@ -277,7 +282,7 @@ public abstract class class_1937 implements class_1936 {
             return class_2246.field_10124.method_9564();
         }
         Chunk c = chunk(pos.method_10263() >> 4, pos.method_10260() >> 4);
-        class_2680 state = c.blocks.get(pos.method_10063());
+        class_2680 state = c.blocks.get(blockKey(pos));
         return state != null ? state : terrainAt(y);
     }
 
@@ -287,7 +292,7 @@ public abstract class class_1937 implements class_1936 {
             return null;
         }
         Chunk c = chunk(pos.method_10263() >> 4, pos.method_10260() >> 4);
-        return c.blockEntities.get(pos.method_10063());
+        return c.blockEntities.get(blockKey(pos));
     }
 
     /** setBlockState(pos, state): flags 3 (notify and send to clients). */
@@ -313,7 +318,7 @@ public abstract class class_1937 implements class_1936 {
         }
         pos = pos.method_10062();
         Chunk c = chunk(pos.method_10263() >> 4, pos.method_10260() >> 4);
-        long key = pos.method_10063();
+        long key = blockKey(pos);
         class_2680 old = c.blocks.get(key);
         if (old == null) {
             old = terrainAt(pos.method_10264());
@@ -325,7 +330,11 @@ public abstract class class_1937 implements class_1936 {
             c.blocks.remove(key);
         } else {
             c.blocks.put(key, state);
-            c.sections.add((pos.method_10264() - bottomY) >> 4);
+        }
+        if (state.method_26229()) {
+            c.randomTickers.put(key, pos);
+        } else {
+            c.randomTickers.remove(key);
         }
         boolean sameBlock = old.method_26204() == state.method_26204();
         if (!field_9236) {
@@ -402,7 +411,7 @@ public abstract class class_1937 implements class_1936 {
         }
         Chunk c = chunk(pos.method_10263() >> 4, pos.method_10260() >> 4);
         blockEntity.method_31662(this);
-        class_2586 old = c.blockEntities.put(pos.method_10063(), blockEntity);
+        class_2586 old = c.blockEntities.put(blockKey(pos), blockEntity);
         if (old != null && old != blockEntity) {
             old.method_11012();
         }
@@ -414,7 +423,7 @@ public abstract class class_1937 implements class_1936 {
             return;
         }
         Chunk c = chunk(pos.method_10263() >> 4, pos.method_10260() >> 4);
-        class_2586 be = c.blockEntities.remove(pos.method_10063());
+        class_2586 be = c.blockEntities.remove(blockKey(pos));
         if (be != null) {
             be.method_11012();
         }

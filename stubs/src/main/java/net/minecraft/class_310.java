@@ -55,6 +55,9 @@ public class class_310 implements Executor {
         return client;
     }
 
+    /** Host side: told after every screen change (e.g. to show the new screen); may be null. */
+    public volatile Runnable hostScreenListener;
+
     /** setScreen: the old screen is told it was removed; a new one is initialised at the window's scaled size. */
     public void method_1507(class_437 screen) {
         if (field_1755 != null) {
@@ -64,6 +67,10 @@ public class class_310 implements Executor {
         if (screen != null) {
             class_304.hostUnpressAll();
             screen.method_25423(this, window.method_4486(), window.method_4502());
+        }
+        Runnable listener = hostScreenListener;
+        if (listener != null) {
+            listener.run();
         }
     }
 

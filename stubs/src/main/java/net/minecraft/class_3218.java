@@ -15,7 +15,7 @@ import java.util.function.BooleanSupplier;
 public class class_3218 extends class_1937 implements class_5281 {
     /** Chunks within this many chunks of a player are kept loaded (generated and decorated) and random-ticked. */
     public static final int VIEW_DISTANCE = 10;
-    /** Random ticks per 16-block section per tick (the game's default randomTickSpeed). */
+    /** Random ticks per 16x16x16 section per tick (the game's default randomTickSpeed). */
     public static final int RANDOM_TICK_SPEED = 3;
 
     /** A dimension read from data: its dimension json and its dimension type json (either may be null). */
@@ -173,20 +173,20 @@ public class class_3218 extends class_1937 implements class_5281 {
         tickEntities();
     }
 
+    /**
+     * Random ticks: each placed block that has random ticks, in a chunk near a player, gets one with the game's
+     * chance (randomTickSpeed 3 in 4096 per tick).
+     */
     private void randomTicks(List<class_3222> players) {
         if (players.isEmpty()) {
             return;
         }
         for (Chunk c : new ArrayList<>(chunkList())) {
-            if (c.sections.isEmpty() || !nearAnyPlayer(c, players)) {
+            if (c.randomTickers.isEmpty() || !nearAnyPlayer(c, players)) {
                 continue;
             }
-            for (int section : new ArrayList<>(c.sections)) {
-                for (int i = 0; i < RANDOM_TICK_SPEED; i++) {
-                    int x = (c.x << 4) + field_9229.method_43048(16);
-                    int z = (c.z << 4) + field_9229.method_43048(16);
-                    int y = bottomY + (section << 4) + field_9229.method_43048(16);
-                    class_2338 pos = new class_2338(x, y, z);
+            for (class_2338 pos : new ArrayList<>(c.randomTickers.values())) {
+                if (field_9229.method_43048(4096) < RANDOM_TICK_SPEED) {
                     class_2680 state = method_8320(pos);
                     if (state.method_26229()) {
                         state.method_26199(this, pos, field_9229);

@@ -152,9 +152,12 @@ public class SpaceshipEntity extends class_1297 {
                 // Space entry is always at (0, 150, 0), well above the -10 return height. The
                 // player is mounted again once both are moved.
                 serverPlayer.method_14251(targetWorld, (double)0.0F, (double)150.0F, (double)0.0F, serverPlayer.method_36454(), serverPlayer.method_36455());
-                this.method_5731(targetWorld);
-                this.method_5814((double)0.0F, (double)150.0F, (double)0.0F);
-                serverPlayer.method_5804(this);
+                // Moving to another world leaves a copy there; the player boards the copy.
+                class_1297 ship = this.method_5731(targetWorld);
+                if (ship != null) {
+                    ship.method_5814((double)0.0F, (double)150.0F, (double)0.0F);
+                    serverPlayer.method_5804(ship);
+                }
             }
         }
 
@@ -171,9 +174,11 @@ public class SpaceshipEntity extends class_1297 {
                 // Landing at y 270 keeps the pair below the 280 trigger, so they are not sent
                 // straight back to space.
                 serverPlayer.method_14251(targetWorld, serverPlayer.method_23317(), (double)270.0F, serverPlayer.method_23321(), serverPlayer.method_36454(), serverPlayer.method_36455());
-                this.method_5731(targetWorld);
-                this.method_5814(serverPlayer.method_23317(), (double)270.0F, serverPlayer.method_23321());
-                serverPlayer.method_5804(this);
+                class_1297 ship = this.method_5731(targetWorld);
+                if (ship != null) {
+                    ship.method_5814(serverPlayer.method_23317(), (double)270.0F, serverPlayer.method_23321());
+                    serverPlayer.method_5804(ship);
+                }
             }
         }
 

@@ -1,0 +1,30 @@
+package com.quarovio.dapdap;
+
+import java.util.List;
+
+import host.Console;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+
+/** Plays the mod through the console, as a player would; the host boots once for all tests. */
+abstract class ConsoleTest {
+    static String run(String... lines) {
+        StringBuilder out = new StringBuilder();
+        for (String line : lines) out.append(Console.run(line));
+        return out.toString();
+    }
+
+    static class_3222 player() {
+        return Console.player();
+    }
+
+    static class_3218 world() {
+        return (class_3218) player().method_37908();
+    }
+
+    static <T extends class_1297> List<T> entities(Class<T> type) {
+        return world().getEntities().stream().filter(type::isInstance).map(type::cast).toList();
+    }
+}
