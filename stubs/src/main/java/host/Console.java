@@ -491,7 +491,8 @@ public final class Console {
      * Attacks an entity, on the client, then on the server: AttackEntityCallback first (a non-PASS result stops
      * the attack), then the player's attack (damage, the held item's postHit).
      */
-    static void hit(class_1297 target) {
+    static void hit(class_1297 target) throws Failure {
+        aim(target);
         class_1657 client = clientPlayer();
         if (client != null) {
             class_1297 twin = client.method_37908().method_8469(target.method_5628());
@@ -511,6 +512,13 @@ public final class Console {
         }
     }
 
+    /** The crosshair targets only an entity that can be hit (method_5863). */
+    static void aim(class_1297 target) throws Failure {
+        if (!target.method_5863()) {
+            throw new Failure("The crosshair does not target " + name(target));
+        }
+    }
+
     /** The game's attack by this player (either side); returns the callback's result (PASS when it attacked). */
     public static class_1269 attackAs(class_1657 who, class_1297 target) {
         class_1269 result = AttackEntityCallback.EVENT.invoker().interact(who, who.method_37908(),
@@ -522,7 +530,8 @@ public final class Console {
     }
 
     /** Right-clicks an entity, on the client, then on the server. */
-    static void interact(class_1297 target) {
+    static void interact(class_1297 target) throws Failure {
+        aim(target);
         class_1657 client = clientPlayer();
         if (client != null) {
             class_1297 twin = client.method_37908().method_8469(target.method_5628());

@@ -44,11 +44,6 @@ public abstract class class_1296 extends class_1314 {
         return this.method_5618() < 0;
     }
 
-    /** setBaby */
-    public void method_7217(boolean baby) {
-        this.method_5614(baby ? -24000 : 0);
-    }
-
     /** growUp(age, overGrow): adds the given seconds to a baby's age. */
     public void method_5615(int seconds) {
         int age = this.method_5618();

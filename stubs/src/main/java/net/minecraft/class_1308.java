@@ -16,7 +16,6 @@ public abstract class class_1308 extends class_1309 {
     @Nullable
     private class_1309 hostTarget;
     private boolean hostPersistent;
-    private boolean hostAiDisabled;
     private final java.util.EnumMap<class_1304, Float> hostDropChances = new java.util.EnumMap<>(class_1304.class);
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
@@ -73,21 +72,6 @@ public abstract class class_1308 extends class_1309 {
     /** setPersistent */
     public void method_5971() {
         this.hostPersistent = true;
-    }
-
-    /** isPersistent */
-    public boolean method_5947() {
-        return this.hostPersistent;
-    }
-
-    /** setAiDisabled */
-    public void method_5977(boolean aiDisabled) {
-        this.hostAiDisabled = aiDisabled;
-    }
-
-    /** isAiDisabled */
-    public boolean method_5987() {
-        return this.hostAiDisabled;
     }
 
     /** cannotDespawn */
@@ -165,15 +149,11 @@ public abstract class class_1308 extends class_1309 {
             // The attacker is forgotten 100 ticks after its last hit, as the game does.
             this.method_6015(null);
         }
-        if (!this.hostAiDisabled) {
-            this.field_6185.method_6275();
-            this.field_6201.method_6275();
-            this.field_6189.method_6360();
-        }
+        this.field_6185.method_6275();
+        this.field_6201.method_6275();
+        this.field_6189.method_6360();
         this.method_5958();
-        if (!this.hostAiDisabled) {
-            this.field_6207.method_6240();
-        }
+        this.field_6207.method_6240();
         this.hostCheckDespawn();
     }
 
@@ -269,7 +249,6 @@ public abstract class class_1308 extends class_1309 {
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10556("PersistenceRequired", this.hostPersistent);
-        nbt.method_10556("NoAI", this.hostAiDisabled);
         class_2487 chances = new class_2487();
         for (java.util.Map.Entry<class_1304, Float> e : this.hostDropChances.entrySet()) {
             chances.method_10548(e.getKey().method_5923(), e.getValue());
@@ -281,7 +260,6 @@ public abstract class class_1308 extends class_1309 {
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.hostPersistent = nbt.method_10577("PersistenceRequired");
-        this.hostAiDisabled = nbt.method_10577("NoAI");
         class_2487 chances = nbt.method_10562("DropChances");
         for (class_1304 slot : class_1304.values()) {
             if (chances.method_10545(slot.method_5923())) {

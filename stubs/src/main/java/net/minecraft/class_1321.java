@@ -35,11 +35,6 @@ public abstract class class_1321 extends class_1429 implements class_6025 {
     /** setTamed */
     public void method_6173(boolean tamed) {
         this.field_6011.method_12778(TAMED, tamed);
-        this.method_6175();
-    }
-
-    /** onTamedChanged */
-    protected void method_6175() {
     }
 
     /** isInSittingPose */

@@ -19,16 +19,6 @@ public class class_1335 {
         this.field_6371 = entity;
     }
 
-    /** isMoving */
-    public boolean method_6241() {
-        return this.hostOrdered;
-    }
-
-    /** getSpeed */
-    public double method_6242() {
-        return this.field_6372;
-    }
-
     /** moveTo */
     public void method_6239(double x, double y, double z, double speed) {
         this.field_6370 = x;
@@ -36,11 +26,6 @@ public class class_1335 {
         this.field_6367 = z;
         this.field_6372 = speed;
         this.hostOrdered = true;
-    }
-
-    /** getTargetX / Y / Z */
-    public double method_6236() {
-        return this.field_6370;
     }
 
     public double method_6235() {

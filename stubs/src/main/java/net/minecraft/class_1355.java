@@ -3,10 +3,8 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 /**
  * Keeps goals by priority (lower runs first). Each tick: running goals that may no longer continue
@@ -16,7 +14,6 @@ import java.util.function.Predicate;
 public class class_1355 {
     private final List<Entry> goals = new ArrayList<>();
     private final Map<class_1352.class_4134, Entry> controlHolders = new EnumMap<>(class_1352.class_4134.class);
-    private final EnumSet<class_1352.class_4134> disabledControls = EnumSet.noneOf(class_1352.class_4134.class);
 
     /** One goal with its priority and running flag (stand-in for PrioritizedGoal). */
     private static final class Entry {
@@ -47,45 +44,11 @@ public class class_1355 {
         this.goals.add(i, entry);
     }
 
-    /** remove */
-    public void method_6280(class_1352 goal) {
-        for (Entry entry : new ArrayList<>(this.goals)) {
-            if (entry.goal == goal) {
-                if (entry.running) {
-                    this.stop(entry);
-                }
-                this.goals.remove(entry);
-            }
-        }
-    }
-
-    /** clear(predicate) */
-    public void method_35113(Predicate<class_1352> predicate) {
-        for (Entry entry : new ArrayList<>(this.goals)) {
-            if (predicate.test(entry.goal)) {
-                if (entry.running) {
-                    this.stop(entry);
-                }
-                this.goals.remove(entry);
-            }
-        }
-    }
-
-    /** disableControl */
-    public void method_6273(class_1352.class_4134 control) {
-        this.disabledControls.add(control);
-    }
-
-    /** enableControl */
-    public void method_6274(class_1352.class_4134 control) {
-        this.disabledControls.remove(control);
-    }
-
     /** tick */
     public void method_6275() {
         // Stop goals that may not go on.
         for (Entry entry : new ArrayList<>(this.goals)) {
-            if (entry.running && (this.usesDisabled(entry) || !entry.goal.method_6266())) {
+            if (entry.running && !entry.goal.method_6266()) {
                 this.stop(entry);
             }
         }
@@ -93,7 +56,7 @@ public class class_1355 {
 
         // Start goals whose controls are free or can be taken over.
         for (Entry entry : new ArrayList<>(this.goals)) {
-            if (entry.running || this.usesDisabled(entry) || !this.controlsAvailable(entry)) {
+            if (entry.running || !this.controlsAvailable(entry)) {
                 continue;
             }
             if (!entry.goal.method_6264()) {
@@ -127,24 +90,6 @@ public class class_1355 {
             }
         }
         return running;
-    }
-
-    /** All goals in priority order (host view). */
-    public List<class_1352> hostGoals() {
-        List<class_1352> all = new ArrayList<>();
-        for (Entry entry : this.goals) {
-            all.add(entry.goal);
-        }
-        return all;
-    }
-
-    private boolean usesDisabled(Entry entry) {
-        for (class_1352.class_4134 control : entry.goal.method_6271()) {
-            if (this.disabledControls.contains(control)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private boolean controlsAvailable(Entry entry) {

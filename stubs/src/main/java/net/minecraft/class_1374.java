@@ -35,11 +35,6 @@ public class class_1374 extends class_1352 {
         return true;
     }
 
-    /** isActive */
-    public boolean method_6299() {
-        return this.field_6551;
-    }
-
     @Override
     public void method_6269() {
         this.field_6549.method_5942().method_6337(this.field_6547, this.field_6546, this.field_6550, this.field_6548);

@@ -71,8 +71,4 @@ public class class_1400<T extends class_1309> extends class_1405 {
         super.method_6269();
     }
 
-    /** setTargetEntity */
-    public void method_24632(@Nullable class_1309 target) {
-        this.field_6644 = target;
-    }
 }

@@ -44,11 +44,6 @@ public abstract class class_1408 {
         return true;
     }
 
-    /** setSpeed */
-    public void method_6344(double speed) {
-        this.field_6668 = speed;
-    }
-
     /** stop */
     public void method_6340() {
         this.hostTarget = null;
@@ -60,25 +55,9 @@ public abstract class class_1408 {
         return this.hostTarget == null;
     }
 
-    /** isFollowingPath */
-    public boolean method_23966() {
-        return this.hostTarget != null;
-    }
-
     /** setCanSwim */
     public void method_6354(boolean canSwim) {
         this.hostCanSwim = canSwim;
-    }
-
-    /** canSwim */
-    public boolean method_6350() {
-        return this.hostCanSwim;
-    }
-
-    /** The point being moved to, or null (host view). */
-    @Nullable
-    public class_243 hostTarget() {
-        return this.hostTarget;
     }
 
     /** tick */

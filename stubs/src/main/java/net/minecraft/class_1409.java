@@ -3,8 +3,6 @@ package net.minecraft;
 
 /** Ground navigation: moves in a straight horizontal line toward the target. */
 public class class_1409 extends class_1408 {
-    private boolean canPathThroughDoors;
-
     public class_1409(class_1308 mob, class_1937 world) {
         super(mob, world);
     }
@@ -14,8 +12,4 @@ public class class_1409 extends class_1408 {
         return false;
     }
 
-    /** setCanPathThroughDoors */
-    public void method_6363(boolean canPathThroughDoors) {
-        this.canPathThroughDoors = canPathThroughDoors;
-    }
 }

@@ -1,18 +1,14 @@
 // Stand-in for Minecraft 1.20.1's AnimalEntity (intermediary class_1429): only what the mod calls, in plain form.
 package net.minecraft;
 
-import java.util.UUID;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * An animal: feeding a grown one its breeding item puts it in love for 600 ticks (feeding a baby
- * makes it grow). Two grown animals of one kind in love are bred by breed(), which the mate goal
- * (not part of this stand-in's goal list; the mod adds none) would call.
+ * makes it grow). Mating is the mate goal's work; the mod gives its animals none.
  */
 public abstract class class_1429 extends class_1296 {
     private int field_6745;
-    @Nullable
-    private UUID field_6744;
 
     protected class_1429(class_1299<? extends class_1429> type, class_1937 world) {
         super(type, world);
@@ -60,18 +56,7 @@ public abstract class class_1429 extends class_1296 {
     /** lovePlayer */
     public void method_6480(@Nullable class_1657 player) {
         this.field_6745 = 600;
-        this.field_6744 = player != null ? player.method_5667() : null;
         this.method_37908().method_8421(this, (byte) 18);
-    }
-
-    /** setLoveTicks */
-    public void method_6476(int loveTicks) {
-        this.field_6745 = loveTicks;
-    }
-
-    /** getLoveTicks */
-    public int method_29270() {
-        return this.field_6745;
     }
 
     /** isInLove */
@@ -82,33 +67,6 @@ public abstract class class_1429 extends class_1296 {
     /** resetLoveTicks */
     public void method_6477() {
         this.field_6745 = 0;
-    }
-
-    /** getLovingPlayer */
-    @Nullable
-    public class_1657 method_6478() {
-        return this.field_6744 == null ? null : this.method_37908().method_18470(this.field_6744);
-    }
-
-    /** canBreedWith */
-    public boolean method_6474(class_1429 other) {
-        return other != this && other.getClass() == this.getClass() && this.method_6479() && other.method_6479();
-    }
-
-    /** breed: the child spawns here as a baby; both parents wait 6000 ticks before breeding again. */
-    public void method_24650(class_3218 world, class_1429 other) {
-        class_1296 child = this.method_5613(world, other);
-        if (child == null) {
-            return;
-        }
-        child.method_7217(true);
-        child.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), 0.0f, 0.0f);
-        this.method_5614(6000);
-        other.method_5614(6000);
-        this.method_6477();
-        other.method_6477();
-        world.method_8649(child);
-        world.method_8421(this, (byte) 18);
     }
 
     @Override
@@ -132,15 +90,11 @@ public abstract class class_1429 extends class_1296 {
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10569("InLove", this.field_6745);
-        if (this.field_6744 != null) {
-            nbt.method_25927("LoveCause", this.field_6744);
-        }
     }
 
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.field_6745 = nbt.method_10550("InLove");
-        this.field_6744 = nbt.method_25928("LoveCause") ? nbt.method_25926("LoveCause") : null;
     }
 }

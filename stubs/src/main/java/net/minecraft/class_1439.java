@@ -7,15 +7,6 @@ public class class_1439 extends class_1427 {
         super(type, world);
     }
 
-    /** createIronGolemAttributes */
-    public static class_5132.class_5133 method_26920() {
-        return class_1308.method_26828()
-                .method_26868(class_5134.field_23716, 100.0)
-                .method_26868(class_5134.field_23719, 0.25)
-                .method_26868(class_5134.field_23718, 1.0)
-                .method_26868(class_5134.field_23721, 15.0);
-    }
-
     @Override
     protected void method_5959() {
         this.field_6201.method_6277(1, new class_1366(this, 1.0, true));

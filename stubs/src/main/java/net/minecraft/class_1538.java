@@ -10,16 +10,10 @@ import java.util.List;
  */
 public class class_1538 extends class_1297 {
     private int field_7185 = 2;
-    private boolean field_7184;
     private boolean struck;
 
     public class_1538(class_1299<? extends class_1538> type, class_1937 world) {
         super(type, world);
-    }
-
-    /** setCosmetic: a cosmetic bolt lights no fire and hurts nobody. */
-    public void method_29498(boolean cosmetic) {
-        this.field_7184 = cosmetic;
     }
 
     @Override
@@ -29,19 +23,17 @@ public class class_1538 extends class_1297 {
         if (!this.struck && !world.field_9236) {
             this.struck = true;
             world.method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14865, class_3419.field_15252, 10000.0f, 0.8f);
-            if (!this.field_7184) {
-                class_2338 pos = this.method_24515();
-                if (world.method_8320(pos).method_26215() && !world.method_8320(pos.method_10074()).method_26215()) {
-                    world.method_8501(pos, class_2246.field_10036.method_9564());
-                }
-                double x = this.method_23317();
-                double y = this.method_23318();
-                double z = this.method_23321();
-                List<class_1297> struckEntities = world.method_8335(this, new class_238(x - 3.0, y - 3.0, z - 3.0, x + 3.0, y + 6.0 + 3.0, z + 3.0));
-                for (class_1297 entity : struckEntities) {
-                    if (entity.method_5805()) {
-                        this.hostStrike(entity);
-                    }
+            class_2338 pos = this.method_24515();
+            if (world.method_8320(pos).method_26215() && !world.method_8320(pos.method_10074()).method_26215()) {
+                world.method_8501(pos, class_2246.field_10036.method_9564());
+            }
+            double x = this.method_23317();
+            double y = this.method_23318();
+            double z = this.method_23321();
+            List<class_1297> struckEntities = world.method_8335(this, new class_238(x - 3.0, y - 3.0, z - 3.0, x + 3.0, y + 6.0 + 3.0, z + 3.0));
+            for (class_1297 entity : struckEntities) {
+                if (entity.method_5805()) {
+                    this.hostStrike(entity);
                 }
             }
         }

@@ -40,12 +40,6 @@ public class class_1541 extends class_1297 {
         return this.field_6011.method_12789(FUSE);
     }
 
-    /** getOwner: who lit it. */
-    @Nullable
-    public class_1309 method_6970() {
-        return this.causingEntity;
-    }
-
     @Override
     public void method_5773() {
         if (!this.method_5740()) {

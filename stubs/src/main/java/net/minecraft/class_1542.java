@@ -41,36 +41,6 @@ public class class_1542 extends class_1297 {
         this.field_6011.method_12778(STACK, stack);
     }
 
-    /** setPickupDelay */
-    public void method_6982(int pickupDelay) {
-        this.field_7202 = pickupDelay;
-    }
-
-    /** setToDefaultPickupDelay */
-    public void method_6988() {
-        this.field_7202 = 10;
-    }
-
-    /** resetPickupDelay */
-    public void method_6989() {
-        this.field_7202 = 0;
-    }
-
-    /** setPickupDelayInfinite */
-    public void method_6975() {
-        this.field_7202 = 32767;
-    }
-
-    /** cannotPickup */
-    public boolean method_6977() {
-        return this.field_7202 > 0;
-    }
-
-    /** getItemAge */
-    public int method_6985() {
-        return this.field_7204;
-    }
-
     @Override
     public void method_5773() {
         if (this.method_6983().method_7960()) {

@@ -19,11 +19,6 @@ public class class_1548 extends class_1588 {
         super(type, world);
     }
 
-    /** createCreeperAttributes */
-    public static class_5132.class_5133 method_26908() {
-        return class_1588.method_26918().method_26868(class_5134.field_23719, 0.25);
-    }
-
     @Override
     protected void method_5693() {
         super.method_5693();

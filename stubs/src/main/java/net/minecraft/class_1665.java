@@ -46,11 +46,6 @@ public abstract class class_1665 extends class_1676 {
         return this.damage;
     }
 
-    /** isInGround (host view) */
-    public boolean hostInGround() {
-        return this.field_7588;
-    }
-
     @Override
     public void method_5773() {
         this.method_5670();

@@ -95,10 +95,7 @@ public abstract class class_1676 extends class_1297 {
 
     /** canHit: living, present, and not the owner or something it rides with. */
     protected boolean method_26958(class_1297 entity) {
-        if (entity == this || !entity.method_5805() || entity.method_31481() || entity.method_7325()) {
-            return false;
-        }
-        if (!(entity instanceof class_1309) && !entity.method_5863()) {
+        if (entity == this || !entity.method_5805() || entity.method_31481() || entity.method_7325() || !entity.method_5863()) {
             return false;
         }
         class_1297 owner = this.method_24921();

@@ -686,7 +686,7 @@ public abstract class class_1937 implements class_1936 {
 
     /** isDay: time of day (mod 24000) before 13000. */
     public boolean method_8530() {
-        return Math.floorMod(timeOfDay, 24000L) < 13000L;
+        return Math.floorMod(method_8532(), 24000L) < 13000L;
     }
 
     /** isNight. */

@@ -15,8 +15,8 @@ import java.util.function.BooleanSupplier;
 public class class_3218 extends class_1937 implements class_5281 {
     /** Chunks within this many chunks of a player are kept loaded (generated and decorated) and random-ticked. */
     public static final int VIEW_DISTANCE = 10;
-    /** Random ticks per 16x16x16 section per tick (the game's default randomTickSpeed). */
-    public static final int RANDOM_TICK_SPEED = 3;
+    /** Random ticks per 16x16x16 section per tick (the randomTickSpeed game rule, 3 by default). */
+    public int randomTickSpeed = 3;
 
     /** A dimension read from data: its dimension json and its dimension type json (either may be null). */
     public record DimensionData(JsonObject dimension, JsonObject dimensionType) {
@@ -123,17 +123,61 @@ public class class_3218 extends class_1937 implements class_5281 {
     }
 
     // ---- time and weather ----
+    // As in the game, every world of a server shares the overworld's time and weather: the other worlds read the
+    // overworld's, and setting them there does nothing.
 
-    /** setTimeOfDay. */
+    /** The overworld of this world's server (this world when it is the overworld or has no server). */
+    private class_3218 mainWorld() {
+        class_3218 overworld = server != null ? server.method_30002() : null;
+        return overworld != null ? overworld : this;
+    }
+
+    @Override
+    public long method_8510() {
+        class_3218 main = mainWorld();
+        return main == this ? time : main.method_8510();
+    }
+
+    @Override
+    public long method_8532() {
+        class_3218 main = mainWorld();
+        return main == this ? timeOfDay : main.method_8532();
+    }
+
+    @Override
+    public boolean method_8419() {
+        class_3218 main = mainWorld();
+        return main == this ? raining : main.method_8419();
+    }
+
+    @Override
+    public boolean method_8546() {
+        class_3218 main = mainWorld();
+        return main == this ? raining && thundering : main.method_8546();
+    }
+
+    @Override
+    protected void tickTime() {
+        if (mainWorld() == this) {
+            super.tickTime();
+        }
+    }
+
+    /** setTimeOfDay (the overworld's; elsewhere nothing changes). */
     public void method_29199(long timeOfDay) {
-        this.timeOfDay = timeOfDay;
+        if (mainWorld() == this) {
+            this.timeOfDay = timeOfDay;
+        }
     }
 
     /**
-     * setWeather(clearDuration, rainDuration, raining, thundering): the weather holds for rainDuration ticks
-     * when raining (then clears), else it stays clear.
+     * setWeather(clearDuration, rainDuration, raining, thundering): the weather holds for rainDuration ticks when
+     * raining (then clears), else it stays clear. Only the overworld's weather can be set.
      */
     public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) {
+        if (mainWorld() != this) {
+            return;
+        }
         this.raining = raining;
         this.thundering = thundering;
         this.weatherTicks = raining ? rainDuration : 0;
@@ -175,7 +219,7 @@ public class class_3218 extends class_1937 implements class_5281 {
 
     /**
      * Random ticks: each placed block that has random ticks, in a chunk near a player, gets one with the game's
-     * chance (randomTickSpeed 3 in 4096 per tick).
+     * chance (randomTickSpeed in 4096 per tick).
      */
     private void randomTicks(List<class_3222> players) {
         if (players.isEmpty()) {
@@ -186,7 +230,7 @@ public class class_3218 extends class_1937 implements class_5281 {
                 continue;
             }
             for (class_2338 pos : new ArrayList<>(c.randomTickers.values())) {
-                if (field_9229.method_43048(4096) < RANDOM_TICK_SPEED) {
+                if (field_9229.method_43048(4096) < randomTickSpeed) {
                     class_2680 state = method_8320(pos);
                     if (state.method_26229()) {
                         state.method_26199(this, pos, field_9229);
@@ -260,7 +304,7 @@ public class class_3218 extends class_1937 implements class_5281 {
         if (skyless() || method_23886()) {
             spawnAttempt(players, class_1311.field_6302, MONSTER_CAP);
         }
-        if (time % 400L == 0L) {
+        if (method_8510() % 400L == 0L) {
             spawnAttempt(players, class_1311.field_6294, CREATURE_CAP);
         }
     }

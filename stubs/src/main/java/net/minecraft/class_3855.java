@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.20.1's AbstractFireballEntity (intermediary class_3855): only what the mod calls, in plain form.
 package net.minecraft;
 
-/** A fireball that shows an item (empty unless set). */
+/** A fireball drawn as an item (none here). */
 public abstract class class_3855 extends class_1668 implements class_3856 {
-    private class_1799 item = class_1799.field_8037;
-
     protected class_3855(class_1299<? extends class_3855> type, class_1937 world) {
         super(type, world);
     }
@@ -17,13 +15,8 @@ public abstract class class_3855 extends class_1668 implements class_3856 {
         super(type, owner, directionX, directionY, directionZ, world);
     }
 
-    /** setItem */
-    public void method_16936(class_1799 stack) {
-        this.item = stack;
-    }
-
     @Override
     public class_1799 method_7495() {
-        return this.item;
+        return class_1799.field_8037;
     }
 }

@@ -14,16 +14,6 @@ public class class_4466 extends class_1429 {
         this.field_6207 = new class_1331(this, 20, true);
     }
 
-    /** createBeeAttributes */
-    public static class_5132.class_5133 method_26877() {
-        return class_1308.method_26828()
-                .method_26868(class_5134.field_23716, 10.0)
-                .method_26868(class_5134.field_23720, 0.6)
-                .method_26868(class_5134.field_23719, 0.3)
-                .method_26868(class_5134.field_23721, 2.0)
-                .method_26868(class_5134.field_23717, 48.0);
-    }
-
     @Override
     protected class_1408 method_5965(class_1937 world) {
         return new class_1407(this, world);
@@ -48,11 +38,6 @@ public class class_4466 extends class_1429 {
             this.method_5980(null);
         }
         return hit;
-    }
-
-    /** hasStung */
-    public boolean method_21789() {
-        return this.hasStung;
     }
 
     @Override
