@@ -19,11 +19,6 @@ public class class_1347 extends class_1352 {
     }
 
     @Override
-    public boolean method_38846() {
-        return true;
-    }
-
-    @Override
     public void method_6268() {
         if (this.mob.method_6051().method_43058() < 0.8) {
             class_243 v = this.mob.method_18798();

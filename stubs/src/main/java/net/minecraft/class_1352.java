@@ -35,11 +35,6 @@ public abstract class class_1352 {
     public void method_6270() {
     }
 
-    /** shouldRunEveryTick */
-    public boolean method_38846() {
-        return false;
-    }
-
     /** tick */
     public void method_6268() {
     }

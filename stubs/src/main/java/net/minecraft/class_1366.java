@@ -55,11 +55,6 @@ public class class_1366 extends class_1352 {
     }
 
     @Override
-    public boolean method_38846() {
-        return true;
-    }
-
-    @Override
     public void method_6268() {
         class_1309 target = this.field_6503.method_5968();
         if (target == null) {

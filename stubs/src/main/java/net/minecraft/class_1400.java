@@ -22,10 +22,6 @@ public class class_1400<T extends class_1309> extends class_1405 {
         this(mob, targetClass, 10, checkVisibility, false, null);
     }
 
-    public class_1400(class_1308 mob, Class<T> targetClass, boolean checkVisibility, Predicate<class_1309> targetPredicate) {
-        this(mob, targetClass, 10, checkVisibility, false, targetPredicate);
-    }
-
     public class_1400(class_1308 mob, Class<T> targetClass, int reciprocalChance, boolean checkVisibility, boolean checkCanNavigate, @Nullable Predicate<class_1309> targetPredicate) {
         super(mob, checkVisibility);
         this.field_6643 = targetClass;

@@ -30,16 +30,10 @@ public class class_1493 extends class_1321 {
         this.field_6185.method_6277(3, new class_1399(this).method_6318());
     }
 
-    /**
-     * createChild (the wolf-typed bridge): a new entity of this wolf's own type. The game makes a
-     * plain wolf; the wolf type is not registered here, as the mod never names it.
-     */
+    /** createChild (the wolf-typed bridge): a wolf, tamed to this one's owner if it has one. */
     public class_1493 method_6717(class_3218 world, class_1296 entity) {
-        class_1297 child = this.method_5864().method_5883(world);
-        if (!(child instanceof class_1493 wolf)) {
-            return null;
-        }
-        if (this.method_6139() != null) {
+        class_1493 wolf = class_1299.field_6055.method_5883(world);
+        if (wolf != null && this.method_6139() != null) {
             wolf.method_6174(this.method_6139());
             wolf.method_6173(true);
         }

@@ -1,28 +1,15 @@
 // Stand-in for Minecraft 1.20.1's TntEntity (intermediary class_1541): only what the mod calls, in plain form.
 package net.minecraft;
 
-import org.jetbrains.annotations.Nullable;
-
 /**
  * Primed TNT: falls (gravity 0.04, drag 0.98); its fuse (80 ticks unless set) counts down each tick
  * and at zero it is gone and the world explodes at power 4.
  */
 public class class_1541 extends class_1297 {
     private static final class_2940<Integer> FUSE = class_2945.method_12791(class_1541.class, class_2943.field_13327);
-    @Nullable
-    private class_1309 causingEntity;
 
     public class_1541(class_1299<? extends class_1541> type, class_1937 world) {
         super(type, world);
-    }
-
-    public class_1541(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
-        this(class_1299.field_6063, world);
-        this.method_5814(x, y, z);
-        double angle = world.method_8409().method_43058() * Math.PI * 2.0;
-        this.method_18800(-Math.sin(angle) * 0.02, 0.2, -Math.cos(angle) * 0.02);
-        this.method_6967(80);
-        this.causingEntity = igniter;
     }
 
     @Override

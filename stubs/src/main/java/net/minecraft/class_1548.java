@@ -10,7 +10,6 @@ import java.util.EnumSet;
 public class class_1548 extends class_1588 {
     private static final class_2940<Integer> FUSE_SPEED = class_2945.method_12791(class_1548.class, class_2943.field_13327);
     private static final class_2940<Boolean> CHARGED = class_2945.method_12791(class_1548.class, class_2943.field_13323);
-    private int field_7229;
     private int field_7227;
     private int field_7228 = 30;
     private int field_7225 = 3;
@@ -53,15 +52,9 @@ public class class_1548 extends class_1588 {
         return this.field_6011.method_12789(CHARGED);
     }
 
-    /** getClientFuseTime(tickDelta): 0 to 1 as the fuse burns. */
-    public float method_7003(float tickDelta) {
-        return (this.field_7229 + (this.field_7227 - this.field_7229) * tickDelta) / (float) (this.field_7228 - 2);
-    }
-
     @Override
     public void method_5773() {
         if (this.method_5805()) {
-            this.field_7229 = this.field_7227;
             int speed = this.method_7007();
             this.field_7227 += speed;
             if (this.field_7227 < 0) {
@@ -123,11 +116,6 @@ public class class_1548 extends class_1588 {
         @Override
         public void method_6269() {
             this.creeper.method_5942().method_6340();
-        }
-
-        @Override
-        public boolean method_38846() {
-            return true;
         }
 
         @Override

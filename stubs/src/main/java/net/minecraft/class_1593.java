@@ -40,11 +40,6 @@ public class class_1593 extends class_1307 {
         }
 
         @Override
-        public boolean method_38846() {
-            return true;
-        }
-
-        @Override
         public void method_6268() {
             class_1309 target = this.phantom.method_5968();
             if (target == null) {

@@ -14,10 +14,6 @@ public class class_1677 extends class_3855 {
         super(class_1299.field_6049, owner, velocityX, velocityY, velocityZ, world);
     }
 
-    public class_1677(class_1937 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-        super(class_1299.field_6049, x, y, z, velocityX, velocityY, velocityZ, world);
-    }
-
     @Override
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's ServerWorld (intermediary class_3218): a server's world with its tick, generation features, random ticks and natural spawns.
 package net.minecraft;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;

@@ -7,10 +7,6 @@ public abstract class class_3855 extends class_1668 implements class_3856 {
         super(type, world);
     }
 
-    protected class_3855(class_1299<? extends class_3855> type, double x, double y, double z, double directionX, double directionY, double directionZ, class_1937 world) {
-        super(type, x, y, z, directionX, directionY, directionZ, world);
-    }
-
     protected class_3855(class_1299<? extends class_3855> type, class_1309 owner, double directionX, double directionY, double directionZ, class_1937 world) {
         super(type, owner, directionX, directionY, directionZ, world);
     }
