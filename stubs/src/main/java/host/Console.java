@@ -151,6 +151,11 @@ public final class Console {
                 playerMessage(message, actionBar);
             }
         };
+        try {
+            GeminiStandIn.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("the Gemini stand-in did not start", e);
+        }
         server = Launcher.boot();
         class_3218 world = server.method_30002();
         player = new class_3222(server, world);
@@ -160,6 +165,7 @@ public final class Console {
         if (clientSide == null) {
             clientSide = () -> net.minecraft.class_310.method_1551().field_1724;
         }
+        bootThreads = java.util.Set.of(threads());
         print("[host] singleplayer world ready: player #" + player.method_5628() + " " + player.method_5477().getString()
                 + " at " + position(player) + " in " + world.method_27983().method_29177());
         return player;
@@ -305,13 +311,42 @@ public final class Console {
             need(args, 3);
             showBlock(pos(args, 0));
         });
+        registerVerb("recipe", "<id>", args -> {
+            need(args, 1);
+            showRecipe(new class_2960(args[0]));
+        });
     }
 
     // ---- verbs ----
 
+    private static java.util.Set<Thread> bootThreads = java.util.Set.of();
+
+    private static Thread[] threads() {
+        Thread[] all = new Thread[Thread.activeCount() + 16];
+        return Arrays.copyOf(all, Thread.enumerate(all));
+    }
+
+    /**
+     * Before a tick, a thread started since boot (the mod's web request, say) that is still running (not sleeping or
+     * waiting) is given the real time it needs, up to 5 s, as the game's ticks would pass meanwhile.
+     */
+    private static void awaitBackgroundWork() {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end && Arrays.stream(threads()).anyMatch(t -> !t.isDaemon()
+                && t != Thread.currentThread() && !bootThreads.contains(t) && t.getState() == Thread.State.RUNNABLE)) {
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** Ticks N times: the client's part, then the server's. */
     public static void tick(int n) {
         for (int i = 0; i < n; i++) {
+            awaitBackgroundWork();
             if (CLIENT_TICKS.isEmpty()) {
                 PacketBus.drainToClient(); // no client here: nothing receives them
             }
@@ -350,6 +385,11 @@ public final class Console {
         }
         class_1792 item = class_7923.field_41178.method_10223(itemId);
         class_1799 stack = new class_1799(item, item.method_7882());
+        player.method_6021(); // changing the held item stops using the old one, on both sides
+        class_1657 client = clientPlayer();
+        if (client != null) {
+            client.method_6021();
+        }
         player.method_6122(class_1268.field_5808, stack);
         print("You hold " + describe(player.method_6047()));
     }
@@ -543,13 +583,17 @@ public final class Console {
     }
 
     /**
-     * The game's right-click on an entity by this player (either side): the entity's interact (mobs: interactMob);
-     * when that passes, the held item's useOnEntity. Creative players keep their count.
+     * The game's right-click on an entity by this player (either side): the entity's interactAt, then when that
+     * passes its interact (mobs: interactMob); when that passes too, the held item's useOnEntity. Creative players
+     * keep their count.
      */
     public static class_1269 interactAs(class_1657 who, class_1297 target, class_1268 hand) {
         class_1799 stack = who.method_5998(hand);
         class_1799 copy = stack.method_7972();
-        class_1269 result = target.method_5688(who, hand);
+        class_1269 result = target.method_5664(who, new class_243(0, target.method_17682() / 2, 0), hand);
+        if (!result.method_23665()) {
+            result = target.method_5688(who, hand);
+        }
         if (result.method_23665()) {
             if (who.method_7337() && stack == who.method_5998(hand) && stack.method_7947() < copy.method_7947()) {
                 stack.method_7939(copy.method_7947());
@@ -604,6 +648,27 @@ public final class Console {
         class_2586 blockEntity = world.method_8321(pos);
         print(pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260() + ": " + state
                 + (blockEntity != null ? " with block entity " + class_7923.field_41181.method_10221(blockEntity.method_11017()) : ""));
+    }
+
+    /** A recipe as the recipe book shows it: a shaped one row by row (item ids, "-" for an empty slot), then its result. */
+    static void showRecipe(class_2960 id) {
+        com.google.gson.JsonElement json = server.method_3772().getRecipeJson(id);
+        if (json == null || !json.isJsonObject() || !json.getAsJsonObject().has("pattern")) {
+            print(json == null ? "No recipe " + id : id + ": " + json);
+            return;
+        }
+        com.google.gson.JsonObject recipe = json.getAsJsonObject();
+        print(id + " (" + recipe.get("type").getAsString() + "):");
+        for (com.google.gson.JsonElement row : recipe.getAsJsonArray("pattern")) {
+            List<String> slots = new ArrayList<>();
+            for (char c : row.getAsString().toCharArray()) {
+                com.google.gson.JsonObject key = c == ' ' ? null : recipe.getAsJsonObject("key").getAsJsonObject(String.valueOf(c));
+                slots.add(key == null ? "-" : key.has("item") ? key.get("item").getAsString() : key.toString());
+            }
+            print("  " + String.join(" ", slots));
+        }
+        com.google.gson.JsonObject result = recipe.getAsJsonObject("result");
+        print("  -> " + (result.has("count") ? result.get("count").getAsInt() : 1) + " " + result.get("item").getAsString());
     }
 
     // ---- helpers ----

@@ -129,6 +129,11 @@ public final class ClientHost {
             client.hostRender(1.0F);
         });
         Console.registerVerb("close", "", args -> {
+            if (client.field_1755 == null && Console.player().field_7512 != null) {
+                Console.player().method_7346(); // a container the server opened
+                Console.print("[screen closed]");
+                return;
+            }
             if (client.field_1755 == null) {
                 Console.print("No screen is open");
                 return;
@@ -137,6 +142,10 @@ public final class ClientHost {
             reportScreenChange(client);
         });
         Console.registerVerb("screen", "", args -> {
+            if (client.field_1755 == null && Console.player().field_7512 != null) {
+                Console.print("[container] " + Console.player().field_7512.describe());
+                return;
+            }
             if (client.field_1755 == null) {
                 Console.print("No screen is open");
                 return;
@@ -227,7 +236,9 @@ public final class ClientHost {
         Console.print("Skin: " + player.method_3117());
         for (java.util.Map.Entry<net.minecraft.class_1304, net.minecraft.class_2960> e
                 : WorldRenderPass.players().armorTextures(player).entrySet()) {
-            Console.print("Armor " + slotName(e.getKey()) + ": " + e.getValue());
+            net.minecraft.class_1799 worn = player.method_6118(e.getKey());
+            Console.print("Armor " + slotName(e.getKey()) + ": " + e.getValue() + (worn.method_7909() instanceof net.minecraft.class_4057 dyed
+                    ? String.format(" dyed #%06X", dyed.method_7800(worn) & 0xFFFFFF) : ""));
         }
         if (models == null) {
             models = net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin.HostPlugins.load();

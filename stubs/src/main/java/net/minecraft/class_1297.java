@@ -596,7 +596,7 @@ public abstract class class_1297 {
 
     /**
      * The top face of the highest solid block in column (x, z) between fromY (inclusive, block below the feet) and
-     * toY, or NaN if none. Air and fluids are not solid.
+     * toY, or NaN if none. Air, fluids and blocks without collision are not solid.
      */
     protected double groundBelow(double x, double fromY, double z, double toY) {
         if (world == null) {
@@ -623,7 +623,7 @@ public abstract class class_1297 {
             return false;
         }
         class_2248 block = state.method_26204();
-        return block != class_2246.field_10382 && block != class_2246.field_10164;
+        return block.field_23159 && block != class_2246.field_10382 && block != class_2246.field_10164;
     }
 
     /**
@@ -672,6 +672,23 @@ public abstract class class_1297 {
         }
         if (world != null && !world.field_9236 && y < world.method_31607() - 64) {
             method_5825();
+        }
+        if (world != null && !method_31481()) {
+            method_5852();
+        }
+    }
+
+    /** checkBlockCollision: each block the bounding box covers gets its onEntityCollision. */
+    protected void method_5852() {
+        class_238 box = method_5829();
+        class_1937 at = world;
+        for (int bx = (int) Math.floor(box.field_1323 + 1e-7); bx <= (int) Math.floor(box.field_1320 - 1e-7); bx++) {
+            for (int by = (int) Math.floor(box.field_1322 + 1e-7); by <= (int) Math.floor(box.field_1325 - 1e-7); by++) {
+                for (int bz = (int) Math.floor(box.field_1321 + 1e-7); bz <= (int) Math.floor(box.field_1324 - 1e-7); bz++) {
+                    class_2338 pos = new class_2338(bx, by, bz);
+                    at.method_8320(pos).method_26178(at, pos, this);
+                }
+            }
         }
     }
 

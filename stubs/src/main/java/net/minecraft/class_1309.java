@@ -531,15 +531,16 @@ public abstract class class_1309 extends class_1297 {
         method_6021();
     }
 
-    /** tickActiveItemStack: the use ticks down; at zero the item finishes being used. */
+    /** tickActiveItemStack: the use ticks down while the hand holds the same item; at zero the item finishes being used. */
     protected void tickActiveItemStack() {
         if (activeItemStack.method_7960()) {
             return;
         }
-        if (method_5998(activeHand) != activeItemStack) {
+        if (method_5998(activeHand).method_7909() != activeItemStack.method_7909()) {
             method_6021();
             return;
         }
+        activeItemStack = method_5998(activeHand); // the same item (a synced copy counts): keep using it
         activeItemStack.method_7949(method_37908(), this, itemUseTimeLeft);
         if (--itemUseTimeLeft <= 0 && !method_37908().field_9236) {
             class_1799 result = activeItemStack.method_7910(method_37908(), this);

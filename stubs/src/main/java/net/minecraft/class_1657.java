@@ -231,6 +231,10 @@ public abstract class class_1657 extends class_1309 {
         if (!stack.method_7960()) {
             damage += stack.method_7909().getAttackDamageBonus();
         }
+        class_1293 strength = method_6112(class_1294.field_5910);
+        if (strength != null) {
+            damage += 3 * (strength.method_5578() + 1); // Strength's attack damage modifier
+        }
         if (damage <= 0.0f) {
             return;
         }
@@ -342,6 +346,10 @@ public abstract class class_1657 extends class_1309 {
     /** tick: the living tick, then cooldowns, hunger and the inventory's item ticks. */
     @Override
     public void method_5773() {
+        if (!method_37908().field_9236 && method_5715() && method_5765()) {
+            method_5848(); // tickRiding: sneaking dismounts
+            method_5660(false);
+        }
         super.method_5773();
         itemCooldownManager.method_7903();
         if (!method_37908().field_9236 && !method_29504()) {

@@ -15,6 +15,11 @@ public class class_1863 {
         recipes.putAll(map);
     }
 
+    /** Host side: the server's reload of the recipes, through method_20705 as the game's resource reload calls it. */
+    public void load(Map<class_2960, JsonElement> map) {
+        method_20705(map, null, null);
+    }
+
     public JsonElement getRecipeJson(class_2960 id) {
         return recipes.get(id);
     }

@@ -25,8 +25,8 @@ public class class_310 implements Executor {
     public class_437 field_1755;
     /** textRenderer */
     public final class_327 field_1772 = new class_327();
-    /** runDirectory */
-    public File field_1697 = new File(System.getProperty("dapdap.runDir", "run"));
+    /** runDirectory (by default under the build's target/, outside the sources) */
+    public File field_1697 = new File(System.getProperty("dapdap.runDir", "target/run"));
 
     private final class_1041 window = new class_1041(1L, 854, 480, 2);
     private final class_276 framebuffer = new class_276(854, 480);

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.minecraft.class_1863;
 import net.minecraft.class_1937;
 import net.minecraft.class_2170;
 import net.minecraft.class_2168;
@@ -45,6 +46,7 @@ public class MinecraftServer {
     private final List<class_3222> players = new ArrayList<>();
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     private final class_2170 commandManager = new class_2170();
+    private final class_1863 recipeManager = new class_1863();
     private Thread serverThread = Thread.currentThread();
     private int ticks;
 
@@ -65,6 +67,12 @@ public class MinecraftServer {
                 addWorld(new class_3218(this, key, new class_3218.DimensionData(dim.getValue(), dimType)));
             }
         }
+        recipeManager.load(new LinkedHashMap<class_2960, JsonElement>(readDataFiles("recipes")));
+    }
+
+    /** getRecipeManager. */
+    public class_1863 method_3772() {
+        return recipeManager;
     }
 
     private void addWorld(class_3218 world) {

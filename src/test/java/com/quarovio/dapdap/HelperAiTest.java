@@ -1,0 +1,53 @@
+package com.quarovio.dapdap;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.quarovio.dapdap.entity.HelperAiEntity;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.class_2338;
+
+class HelperAiTest extends ConsoleTest {
+    /** Places the player's helper on the grass at (x, z) and returns it. */
+    private static HelperAiEntity place(int x, int z) {
+        run("walk " + x + " 64 " + (z - 3), "hold dapdap:helper_ai", "use " + x + " 63 " + z, "hold air");
+        return entities(HelperAiEntity.class).stream()
+                .filter(h -> h.method_23317() == x + 0.5 && h.method_23321() == z + 0.5).findFirst().orElseThrow();
+    }
+
+    @Test
+    void helperTakesItsTasksFromTheAiService() {
+        HelperAiEntity helper = place(7010, 7013);
+        helper.setCurrentTask("STAY");
+        String out = run("interact " + helper.method_5628(), "tick", "type #1 testkey", "type #2 follow me",
+                "key enter", "tick 4", "screen", "close");
+        assertTrue(out.contains("[You] follow me") && out.contains("[AI] Tamam, hemen başlıyorum."), out);
+        assertEquals("FOLLOW", helper.getCurrentTask());
+        run("walk 7030 64 7010", "tick 40");
+        assertTrue(helper.method_5739(player()) < 3, "the helper follows its owner");
+
+        out = run("say robot mine the ores", "tick 4");
+        assertTrue(out.contains("[AI] Tamam, hemen başlıyorum."), out);
+        assertEquals("MINE", helper.getCurrentTask());
+        run("hold minecraft:diamond_ore", "use 7028 63 7011", "tick 100", "hold air");
+        assertTrue(world().method_8320(new class_2338(7028, 64, 7011)).method_26215(), "the helper mined the ore");
+        helper.method_31472();
+    }
+
+    @Test
+    void withoutAKeyTheHelperAsksForOne() {
+        String out = run("walk 7100 64 7100", "say ai follow me");
+        assertTrue(out.contains("Yardımcı AI bulunamadı"), out);
+        HelperAiEntity helper = place(7100, 7103);
+        helper.setCurrentTask("STAY");
+        out = run("say ai follow me", "tick 4");
+        assertTrue(out.contains("API anahtarı ayarlanmamış"), out);
+        out = run("interact " + helper.method_5628(), "tick", "type #2 follow me", "key enter", "screen", "close",
+                "tick 4");
+        assertTrue(out.contains("Gemini API anahtarınızı"), out);
+        assertEquals("STAY", helper.getCurrentTask(), "nothing was asked");
+        helper.method_31472();
+    }
+}

@@ -1,0 +1,78 @@
+package com.quarovio.dapdap;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.quarovio.dapdap.entity.DapdapEntity;
+import com.quarovio.dapdap.entity.WebProjectileEntity;
+import com.quarovio.dapdap.hero.HeroComponent;
+
+import java.util.Comparator;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.class_1294;
+import net.minecraft.class_1304;
+import net.minecraft.class_1538;
+import net.minecraft.class_1799;
+import net.minecraft.class_2487;
+
+class HeroPowersTest extends ConsoleTest {
+    private static HeroComponent hero() {
+        return (HeroComponent) player();
+    }
+
+    /** Puts on the four pieces of a hero set, as picked from the creative inventory, and lets the client learn it. */
+    private static void wear(String hero) {
+        for (String piece : new String[]{"helmet", "chestplate", "leggings", "boots"}) {
+            run("hold dapdap:" + hero + "_" + piece, "use");
+        }
+        run("hold minecraft:air", "walk 1100.5 64 1100.5", "turn 0 15", "tick 3");
+    }
+
+    /** A Dapdap placed with its egg five blocks ahead, where the player looks down at the ground. */
+    private static DapdapEntity target() {
+        run("hold dapdap:dapdap_spawn_egg", "use 1100 63 1105", "hold minecraft:air");
+        return entities(DapdapEntity.class).stream()
+                .min(Comparator.comparingDouble(e -> e.method_5649(1100.5, 64, 1105.5))).orElseThrow();
+    }
+
+    @AfterEach
+    void restore() {
+        for (class_1304 slot : new class_1304[]{class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166}) {
+            player().method_5673(slot, class_1799.field_8037);
+        }
+        run("/hero clear", "tick 3");
+        player().method_6012();
+        player().method_6033(20);
+        player().method_18800(0, 0, 0);
+        entities(DapdapEntity.class).stream().filter(e -> e.method_23317() > 1000).forEach(e -> e.method_31472());
+    }
+
+    @Test
+    void fullSetMakesTheHeroWhosePowersCostManaAndCoolDown() {
+        wear("batman");
+        assertEquals("batman", hero().getHeroId());
+        String hud = run("hud");
+        assertTrue(hud.contains("BATMAN") && hud.contains("ENERGY: 100%") && hud.contains("[Z] Batarang")
+                && hud.contains("[X] Grappling Hook") && hud.contains("[C] Shockwave 2"), hud);
+
+        run("key Z", "tick 2");
+        assertEquals(90, hero().getMana());
+        assertTrue(run("hud").contains("[Z] Batarang (1s)"));
+        run("key Z", "tick 2");
+        assertEquals(90, hero().getMana(), "refused while cooling down");
+
+        class_2487 saved = player().method_5647(new class_2487());
+        assertEquals("batman", saved.method_10558("DapdapHeroId"));
+        hero().setMana(3);
+        player().method_5651(saved);
+        assertEquals(90, hero().getMana(), "mana read back with the player");
+
+        run("hold dapdap:superman_helmet", "use", "tick 3");
+        assertEquals("", hero().getHeroId(), "a mixed set is no hero");
+        assertTrue(run("hud").contains("nothing drawn"));
+    }
+}
