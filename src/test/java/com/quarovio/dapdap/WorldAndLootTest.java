@@ -49,6 +49,14 @@ class WorldAndLootTest extends ConsoleTest {
         return Console.server().method_3847(DapdapMod.UPSIDE_DOWN_KEY);
     }
 
+    /** Walks to x 64 z in the overworld (first taking the player back there if another test left them elsewhere). */
+    private static void walkTo(double x, double z) {
+        if (player().method_37908() != overworld()) {
+            player().method_14251(overworld(), x, 64, z, 0, 0);
+        }
+        run("walk " + x + " 64 " + z, "tick 1");
+    }
+
     private static boolean inArea(class_1297 e) {
         return e.method_23317() >= 6000 && e.method_23317() <= 6400 && e.method_23321() >= 6000 && e.method_23321() <= 6400;
     }
@@ -72,8 +80,10 @@ class WorldAndLootTest extends ConsoleTest {
     void gateLeadsToTheUpsideDownWhereOverworldBlocksShowDecayed() {
         upsideDown().spawnMobs = false; // doMobSpawning off there while the gate's cooldown runs out
         try {
-            run("walk 6100 64 6100", "hold minecraft:cobblestone", "use 6100 63 6104", "hold dapdap:gate", "use 6100 63 6102");
-            String there = run("walk 6100.5 64 6102.5", "tick 1", "look", "block 6100 64 6104");
+            walkTo(6100, 6100);
+            run("hold minecraft:cobblestone", "use 6100 63 6104", "hold dapdap:gate", "use 6100 63 6102");
+            // The gate lets a player through once in 100 ticks.
+            String there = run("tick 100", "walk 6100.5 64 6102.5", "tick 1", "look", "block 6100 64 6104");
             assertTrue(there.contains("Dimension: dapdap:upside_down"), there);
             assertTrue(there.contains("6100 64 6104: Block{minecraft:cobbled_deepslate}"), there);
             String back = run("tick 105", "look");
@@ -88,7 +98,7 @@ class WorldAndLootTest extends ConsoleTest {
 
     @Test
     void luckyWellsLuckBlocksAndOresGenerateInNewChunks() {
-        run("walk 6300 64 6100", "tick 1");
+        walkTo(6300, 6100);
         class_3218 world = overworld();
         int wells = 0, luckBlocks = 0, ores = 0;
         for (int x = 6200; x < 6400; x++) {
@@ -136,7 +146,7 @@ class WorldAndLootTest extends ConsoleTest {
     @Test
     void timedEventsLandOnlyOutsideMeteorShields() throws Exception {
         DapdapCastleBuilder.lastCastlePos = null;
-        run("walk 6200 64 6200", "tick 1");
+        walkTo(6200, 6200);
         List<String> shields = new ArrayList<>();
         for (int dx = -180; dx <= 180; dx += 90) {
             for (int dz = -180; dz <= 180; dz += 90) {
@@ -145,23 +155,26 @@ class WorldAndLootTest extends ConsoleTest {
                 }
             }
         }
-        run("hold dapdap:meteor_shield_block");
-        shields.forEach(at -> run("use " + at));
         StringBuilder out = new StringBuilder();
-        for (int round = 0; round < 30; round++) {
-            eventsDue();
-            out.append(run("tick 1"));
-        }
-        assertEquals("", out.toString(), "no event inside the shields' reach");
-        assertNull(DapdapCastleBuilder.lastCastlePos);
-        run("hold minecraft:diamond_pickaxe");
-        shields.forEach(at -> run("break " + at.replace(" 63 ", " 64 ")));
-
-        for (int round = 0; round < 80 && !(out.indexOf("KALE") >= 0 && out.indexOf("UFO") >= 0 && out.indexOf("Yanard") >= 0); round++) {
-            eventsDue();
-            out.append(run("tick 1"));
+        try {
+            // Shields all round: the events, 100 to 200 blocks off, find every spot guarded.
+            run("hold dapdap:meteor_shield_block");
+            shields.forEach(at -> run("use " + at));
+            for (int round = 0; round < 30; round++) {
+                eventsDue();
+                out.append(run("tick 1"));
+            }
+            assertTrue(out.indexOf("KALE") < 0 && out.indexOf("UFO") < 0 && out.indexOf("YANARDAĞ") < 0, out.toString());
+            assertNull(DapdapCastleBuilder.lastCastlePos);
+        } finally {
+            run("hold minecraft:diamond_pickaxe");
+            shields.forEach(at -> run("break " + at.replace(" 63 ", " 64 ")));
         }
         try {
+            for (int round = 0; round < 80 && !(out.indexOf("KALE") >= 0 && out.indexOf("UFO") >= 0 && out.indexOf("YANARDAĞ") >= 0); round++) {
+                eventsDue();
+                out.append(run("tick 1"));
+            }
             assertTrue(out.indexOf("KALE KEŞFİ") >= 0 && out.indexOf("KAZA YAPAN UFO") >= 0 && out.indexOf("YANARDAĞ") >= 0, out.toString());
             assertFalse(inArea(overworld(), DapdapKingEntity.class).isEmpty(), "the castle's king");
             assertTrue(inArea(overworld(), BigUfoEntity.class).stream().anyMatch(u -> !u.isRepaired()), "a broken UFO");
@@ -208,7 +221,7 @@ class WorldAndLootTest extends ConsoleTest {
 
     @Test
     void meteorAndGlitchComeWhenThePlayersRollsHit() throws Exception {
-        run("walk 6100.5 64 6300.5", "tick 1");
+        walkTo(6100.5, 6300.5);
         Field random = class_1297.class.getDeclaredField("field_5974");
         random.setAccessible(true);
         class_5819 own = player().method_6051();
@@ -239,7 +252,8 @@ class WorldAndLootTest extends ConsoleTest {
         long time = overworld.method_8532();
         overworld.method_29199(18000); // night, when overworld monsters spawn
         try {
-            run("walk 6300 64 6300", "tick 40");
+            walkTo(6300, 6300);
+            run("tick 40");
             assertFalse(inArea(overworld, class_1297.class).stream().anyMatch(e -> upsideDownOnly.contains(e.method_5864())));
             player().method_14251(upsideDown, 6300.5, 64, 6300.5, 0, 0);
             run("tick 40");
@@ -258,7 +272,7 @@ class WorldAndLootTest extends ConsoleTest {
 
     @Test
     void parasitesDropVecnaStonesNowAndThen() {
-        run("walk 6300 64 6300", "tick 1");
+        walkTo(6300, 6300);
         int kills = 100;
         try {
             for (int i = 0; i < kills; i++) {

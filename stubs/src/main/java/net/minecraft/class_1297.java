@@ -28,7 +28,7 @@ public abstract class class_1297 {
     public float field_6017;
     /** velocityModified: the velocity was changed outside of the entity's own movement */
     public boolean field_6037;
-    /** horizontalCollision (never set: no collisions here) */
+    /** horizontalCollision: the last move was stopped by a solid block beside the entity */
     public boolean field_5976;
     /** prevYaw / prevPitch */
     public float field_5982;
@@ -558,8 +558,8 @@ public abstract class class_1297 {
     }
 
     /**
-     * move: adds the movement to the position. The only collision is the ground: a downward move stops on top of the
-     * highest solid block at or below the start (asked from the world); landing ends the fall.
+     * move: adds the movement to the position. A downward move stops on top of the highest solid block at or below
+     * the start (asked from the world); landing ends the fall. A solid block in the way stops the horizontal part.
      */
     public void method_5784(class_1313 movementType, class_243 movement) {
         movedThisTick = true;
@@ -567,6 +567,12 @@ public abstract class class_1297 {
         double ny = y + movement.field_1351;
         double nz = z + movement.field_1350;
         boolean landed = false;
+        field_5976 = (movement.field_1352 != 0.0 || movement.field_1350 != 0.0) && solidIn(nx, y, nz) && !solidIn(x, y, z);
+        if (field_5976) { // walls stop the horizontal part of the move
+            nx = x;
+            nz = z;
+            velocity = new class_243(0.0, velocity.field_1351, 0.0);
+        }
         if (movement.field_1351 <= 0.0) {
             double ground = groundBelow(nx, y, nz, ny);
             if (!Double.isNaN(ground) && ny <= ground) {
@@ -616,6 +622,21 @@ public abstract class class_1297 {
             }
         }
         return Double.NaN;
+    }
+
+    /** Whether the entity's box at (px, py, pz) overlaps a solid block. */
+    private boolean solidIn(double px, double py, double pz) {
+        double w = method_17681() / 2.0 - 1.0e-4;
+        for (int bx = (int) Math.floor(px - w); bx <= (int) Math.floor(px + w); bx++) {
+            for (int bz = (int) Math.floor(pz - w); bz <= (int) Math.floor(pz + w); bz++) {
+                for (int by = (int) Math.floor(py + 1.0e-4); by <= (int) Math.floor(py + method_17682() - 1.0e-4); by++) {
+                    if (world != null && isSolid(world.method_8320(new class_2338(bx, by, bz)))) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean isSolid(class_2680 state) {

@@ -115,7 +115,7 @@ public class class_310 implements Executor {
 
     /**
      * Host side: one client tick. Packets the server sent since the last tick reach their receivers, then queued
-     * tasks run, then the start-tick event, the open screen's tick and the end-tick event; last, one frame is
+     * tasks run, then the start-tick event, the open screen's tick, the client player's tick and the end-tick event; last, one frame is
      * rendered (world renderers, HUD, screen) and kept as the last frame.
      */
     public void hostTick() {
@@ -129,6 +129,9 @@ public class class_310 implements Executor {
         }
         if (field_1755 != null) {
             field_1755.method_25393();
+        }
+        if (field_1724 != null) {
+            field_1724.method_5773(); // the client world's entity tick, for the client player only
         }
         if (field_1687 != null) {
             ClientTickEvents.END_WORLD_TICK.invoker().onEndTick(field_1687);

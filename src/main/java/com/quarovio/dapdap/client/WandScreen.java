@@ -10,10 +10,12 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_2540;
 import net.minecraft.class_2561;
+import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
+import net.minecraft.class_7923;
 
 /**
  * Tabs on the left pick a list of entries; the grid on the right shows up to 24 per page, and each
@@ -189,7 +191,7 @@ public class WandScreen extends class_437 {
                 list.add(new WandEntry("Görünmez V", "effect:invisibility"));
                 list.add(new WandEntry("Gece Görüşü", "effect:night_vision"));
                 list.add(new WandEntry("Sualtı Nefesi", "effect:water_breathing"));
-                list.add(new WandEntry("Yenilenme V", "effect:regenerate"));
+                list.add(new WandEntry("Yenilenme V", "effect:regeneration"));
                 list.add(new WandEntry("Şans V", "effect:luck"));
                 list.add(new WandEntry("Efektleri Sil", "effect:clear"));
                 break;
@@ -223,10 +225,9 @@ public class WandScreen extends class_437 {
             case 5:
                 String[] items = {"wooden_sword", "wooden_pickaxe", "stone_sword", "stone_pickaxe", "iron_sword", "iron_pickaxe", "diamond_sword", "diamond_pickaxe", "netherite_sword", "netherite_pickaxe", "shield", "bow", "crossbow", "arrow", "trident", "netherite_helmet", "netherite_chestplate", "netherite_leggings", "netherite_boots", "golden_apple", "enchanted_golden_apple", "apple", "bread", "cooked_beef", "cooked_chicken", "cooked_porkchop", "cooked_mutton", "golden_carrot", "carrot", "potato", "baked_potato", "chocolate_carrot", "chocolate_carrot_seeds", "dapdap_spawn_egg", "parasite_spawn_egg", "cookie", "cake", "pumpkin_pie", "sweet_berries", "glow_berries", "melon_slice", "cooked_cod", "cooked_salmon", "tropical_fish", "pufferfish", "milk_bucket", "water_bucket", "lava_bucket"};
                 for (String it : items) {
-                    // Any id containing "dapdap" goes to the dapdap namespace: dapdap_spawn_egg
-                    // becomes give:dapdap:dapdap_spawn_egg, while parasite_spawn_egg and
-                    // chocolate_carrot stay under minecraft.
-                    list.add(new WandEntry(formatName(it), it.contains("dapdap") ? "give:dapdap:" + it.replace("dapdap:", "") : "give:minecraft:" + it));
+                    // An id the mod registers goes to the dapdap namespace (dapdap_spawn_egg,
+                    // parasite_spawn_egg, chocolate_carrot), any other to minecraft.
+                    list.add(new WandEntry(formatName(it), (class_7923.field_41178.method_10250(new class_2960("dapdap", it)) ? "give:dapdap:" : "give:minecraft:") + it));
                 }
                 break;
         }

@@ -13,6 +13,7 @@ import net.minecraft.class_1308;
 import net.minecraft.class_1309;
 import net.minecraft.class_1315;
 import net.minecraft.class_1321;
+import net.minecraft.class_1341;
 import net.minecraft.class_1347;
 import net.minecraft.class_1350;
 import net.minecraft.class_1361;
@@ -63,6 +64,7 @@ public class DapdapEntity extends class_1321 {
         this.field_6201.method_6277(2, new class_1386(this));
         this.field_6201.method_6277(3, new class_1366(this, 1.2, true));
         this.field_6201.method_6277(4, new class_1350(this, 1.0, 10.0f, 2.0f, false));
+        this.field_6201.method_6277(4, new class_1341(this, 1.0));
         this.field_6201.method_6277(5, new class_1394(this, 0.8));
         this.field_6201.method_6277(6, new class_1361(this, class_1657.class, 8.0f));
         this.field_6201.method_6277(7, new class_1376(this));

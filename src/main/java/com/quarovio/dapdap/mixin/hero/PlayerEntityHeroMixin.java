@@ -12,6 +12,7 @@ import com.quarovio.dapdap.item.IronManArmorItem;
 import com.quarovio.dapdap.item.SpiderArmorItem;
 import com.quarovio.dapdap.item.ThorArmorItem;
 import com.quarovio.dapdap.network.HeroPackets;
+import com.quarovio.dapdap.power.FlightPower;
 import com.quarovio.dapdap.power.SuperPower;
 
 import java.util.HashMap;
@@ -304,7 +305,7 @@ public abstract class PlayerEntityHeroMixin implements HeroComponent {
 
             // MJOLNIR counts in either the method_6047 or the method_6079 stack.
             boolean hasFlightTool = player.method_6047().method_7909() == DapdapMod.MJOLNIR || player.method_6079().method_7909() == DapdapMod.MJOLNIR;
-            boolean hasFlightPower = currentHeroId.equals("iron_man") || currentHeroId.equals("superman") || currentHeroId.equals("vecna");
+            boolean hasFlightPower = hero != null && hero.getPowers().stream().anyMatch(p -> p instanceof FlightPower);
             
             // method_7355 is called only when field_7478 actually changes, not every tick.
             // field_7477 alone also keeps it on.

@@ -1,0 +1,129 @@
+package com.quarovio.dapdap;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.quarovio.dapdap.entity.BigUfoEntity;
+import com.quarovio.dapdap.entity.CanvasBlockEntity;
+import com.quarovio.dapdap.entity.DapdapEntity;
+import com.quarovio.dapdap.entity.SmallUfoEntity;
+import com.quarovio.dapdap.entity.ThrownBlockEntity;
+import com.quarovio.dapdap.entity.UfoLaserEntity;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1297;
+import net.minecraft.class_1707;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1934;
+import net.minecraft.class_2338;
+
+class UfoAndBlocksTest extends ConsoleTest {
+    /** Entities of the type within 12 blocks of (x, z) in the player's world. */
+    private static <T extends class_1297> List<T> near(Class<T> type, double x, double z) {
+        return entities(type).stream().filter(e -> Math.abs(e.method_23317() - x) < 12 && Math.abs(e.method_23321() - z) < 12).toList();
+    }
+
+    @Test
+    void smallUfoCapturesADapdapThatAttacksUntilTamed() {
+        run("walk 5000 64 5000", "hold dapdap:small_ufo", "use 5000 63 5003", "hold dapdap:dapdap_spawn_egg", "use 5001 63 5003");
+        SmallUfoEntity ufo = near(SmallUfoEntity.class, 5000, 5003).get(0);
+        DapdapEntity dapdap = near(DapdapEntity.class, 5000, 5003).get(0);
+        run("tick 21");
+        assertEquals(ufo, dapdap.method_5854(), "the UFO picked up the Dapdap");
+        assertFalse(near(UfoLaserEntity.class, 5000, 5003).isEmpty(), "a laser flies at the player");
+        assertFalse(near(ThrownBlockEntity.class, 5000, 5003).isEmpty(), "the arm throws a block");
+
+        String out = run("hold dapdap:chocolate_carrot", "interact " + ufo.method_5628());
+        assertTrue(out.contains("evcilleştirildi"), out);
+        assertEquals(player(), dapdap.method_35057());
+        assertEquals(63, player().method_6047().method_7947(), "one carrot used");
+        near(UfoLaserEntity.class, 5000, 5003).forEach(class_1297::method_31472);
+        near(ThrownBlockEntity.class, 5000, 5003).forEach(class_1297::method_31472);
+        run("tick 30");
+        assertTrue(near(UfoLaserEntity.class, 5000, 5003).isEmpty(), "no more shots at the owner");
+        ufo.method_31472();
+        dapdap.method_31472();
+        player().method_6033(20.0f);
+    }
+
+    @Test
+    void bigUfoRidesStoresAndNeedsRepair() {
+        run("walk 5050 64 5000", "hold dapdap:big_ufo", "use 5050 63 5004", "hold air");
+        BigUfoEntity ufo = near(BigUfoEntity.class, 5050, 5004).get(0);
+        run("interact " + ufo.method_5628());
+        assertEquals(ufo, player().method_5854(), "boarded");
+        run("sneak", "tick");
+        assertNull(player().method_5854(), "sneaking gets off");
+
+        String out = run("sneak", "interact " + ufo.method_5628(), "screen", "close", "stand");
+        assertTrue(out.contains("Koca UFO Deposu"), out);
+        assertNull(player().field_7512, "closed");
+
+        ufo.setRepaired(false); // as the crashed UFO event leaves it
+        out = run("interact " + ufo.method_5628());
+        assertTrue(out.contains("TAMİR GEREKLİ"), out);
+        assertNull(player().method_5854(), "a damaged UFO cannot be boarded");
+        out = run("hold dapdap:copper_cable", "interact " + ufo.method_5628());
+        assertTrue(out.contains("TAMİR EDİLDİ") && ufo.isRepaired(), out);
+        assertEquals(63, player().method_6047().method_7947(), "one cable used");
+
+        run("hold dapdap:big_ufo_spawn_egg", "use 5056 63 5004");
+        assertEquals(2, near(BigUfoEntity.class, 5050, 5004).size(), "the egg spawns one too");
+        near(BigUfoEntity.class, 5050, 5004).forEach(class_1297::method_31472);
+    }
+    @Test
+    void blocksGiveLuckGachaFrozenItemsAndPaint() {
+        run("walk 5150 64 5000", "hold dapdap:luck_block", "use 5150 63 5003", "hold air");
+        String out = run("break 5150 64 5003");
+        assertTrue(List.of("Şans Kılıcı", "TNT", "Yıldırım", "Sürüngenler", "Eşyalar", "Elmaslar").stream().anyMatch(out::contains), out);
+
+        out = run("hold dapdap:gacha_chest", "use 5152 63 5003", "hold minecraft:diamond", "use 5152 64 5003");
+        assertTrue(List.of("ŞANS", "arı", "patlıyor", "Patates", "balçık").stream().anyMatch(out::contains), out);
+        assertEquals(63, player().method_6047().method_7947(), "the diamond key is used");
+
+        player().method_31548().method_7394(new class_1799(class_1802.field_8543, 2));
+        out = run("hold dapdap:ters_firin", "use 5154 63 5003", "hold minecraft:water_bucket", "use 5154 64 5003");
+        assertTrue(out.contains("Dondurma işlemi başarılı"), out);
+        assertTrue(entities(net.minecraft.class_1542.class).stream().anyMatch(i -> i.method_6983().method_31574(class_1802.field_8426)
+                && i.method_5707(new net.minecraft.class_243(5154.5, 65.1, 5003.5)) < 1), "ice drops on top");
+        assertEquals(1, player().method_31548().method_18861(class_1802.field_8543), "one snowball burnt");
+        assertEquals(1, player().method_31548().method_18861(class_1802.field_8550), "the bucket comes back");
+
+        run("hold dapdap:canvas", "use 5156 63 5003", "hold minecraft:red_dye", "use 5156 64 5003 north");
+        CanvasBlockEntity canvas = (CanvasBlockEntity) world().method_8321(new class_2338(5156, 64, 5003));
+        assertEquals(14, canvas.getPixels()[8 * 16 + 8], "red in the middle of the face");
+        player().method_6122(class_1268.field_5810, new class_1799(net.minecraft.class_7923.field_41178.method_10223(new net.minecraft.class_2960("blue_dye"))));
+        run("hold dapdap:paintbrush", "use 5156 64 5003 north");
+        assertEquals(11, canvas.getPixels()[8 * 16 + 8], "the brush paints with the off-hand dye");
+        player().method_6122(class_1268.field_5810, class_1799.field_8037);
+
+        run("hold dapdap:computer", "use 5158 63 5003", "hold dapdap:security_camera", "use 5159 63 5003", "hold dapdap:wifi_router", "use 5160 63 5003");
+        assertTrue(run("block 5158 64 5003", "block 5159 64 5003", "block 5160 64 5003")
+                .matches("(?s).*dapdap:computer.*dapdap:security_camera.*dapdap:wifi_router.*"));
+    }
+
+    @Test
+    void gateLeadsToTheUpsideDownAndBackAfterItsCooldown() {
+        player().method_7336(class_1934.field_9220); // the Upside Down's monsters leave a creative player alone
+        run("walk 5100 64 5000", "hold dapdap:gate", "use 5100 63 5003", "tick 100");
+        String out = run("walk 5100.5 64 5003.5", "tick");
+        assertTrue(out.contains("Baş Aşağı Dünya"), out);
+        assertEquals(DapdapMod.UPSIDE_DOWN_KEY, world().method_27983());
+        assertTrue(world().method_8320(new class_2338(5100, 64, 5003)).method_27852(DapdapMod.GATE_BLOCK), "a gate back");
+
+        run("walk 5100.5 64 5006.5", "walk 5100.5 64 5003.5", "tick");
+        assertEquals(DapdapMod.UPSIDE_DOWN_KEY, world().method_27983(), "not again within 100 ticks");
+        run("walk 5100.5 64 5006.5", "tick 100", "walk 5100.5 64 5003.5", "tick");
+        assertEquals(net.minecraft.class_1937.field_25179, world().method_27983());
+        run("walk 5100.5 64 5006.5");
+        player().method_7336(class_1934.field_9215);
+    }
+}
