@@ -618,7 +618,8 @@ public final class Console {
                 + player.method_36455() + (player.method_5715() ? " (sneaking)" : ""));
         print("Dimension: " + world.method_27983().method_29177());
         print("Health: " + player.method_6032() + "/" + player.method_6063() + "  food: "
-                + player.method_7344().method_7586() + "  " + (player.method_7337() ? "creative" : "survival"));
+                + player.method_7344().method_7586() + "  " + (player.method_7337() ? "creative" : "survival")
+                + (player.method_31549().field_7479 ? "  flying" : player.method_31549().field_7478 ? "  may fly" : ""));
         StringBuilder effects = new StringBuilder();
         for (class_1293 effect : player.method_6026()) {
             effects.append(effects.length() > 0 ? ", " : "")
@@ -761,5 +762,7 @@ public final class Console {
             System.out.print(printed);
             System.out.flush();
         }
+        // The game is closed: background services (the AI stand-in's server) end with it.
+        System.exit(0);
     }
 }

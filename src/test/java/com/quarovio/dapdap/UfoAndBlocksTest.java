@@ -36,7 +36,9 @@ class UfoAndBlocksTest extends ConsoleTest {
         run("walk 5000 64 5000", "hold dapdap:small_ufo", "use 5000 63 5003", "hold dapdap:dapdap_spawn_egg", "use 5001 63 5003");
         SmallUfoEntity ufo = near(SmallUfoEntity.class, 5000, 5003).get(0);
         DapdapEntity dapdap = near(DapdapEntity.class, 5000, 5003).get(0);
-        run("tick 21");
+        for (int i = 0; i < 60 && dapdap.method_5854() == null; i++) {
+            run("tick");
+        }
         assertEquals(ufo, dapdap.method_5854(), "the UFO picked up the Dapdap");
         assertFalse(near(UfoLaserEntity.class, 5000, 5003).isEmpty(), "a laser flies at the player");
         assertFalse(near(ThrownBlockEntity.class, 5000, 5003).isEmpty(), "the arm throws a block");
@@ -89,12 +91,12 @@ class UfoAndBlocksTest extends ConsoleTest {
         assertTrue(List.of("ŞANS", "arı", "patlıyor", "Patates", "balçık").stream().anyMatch(out::contains), out);
         assertEquals(63, player().method_6047().method_7947(), "the diamond key is used");
 
-        player().method_31548().method_7394(new class_1799(class_1802.field_8543, 2));
+        player().method_31548().method_7394(new class_1799(class_1802.field_8543, 1));
         out = run("hold dapdap:ters_firin", "use 5154 63 5003", "hold minecraft:water_bucket", "use 5154 64 5003");
         assertTrue(out.contains("Dondurma işlemi başarılı"), out);
         assertTrue(entities(net.minecraft.class_1542.class).stream().anyMatch(i -> i.method_6983().method_31574(class_1802.field_8426)
                 && i.method_5707(new net.minecraft.class_243(5154.5, 65.1, 5003.5)) < 1), "ice drops on top");
-        assertEquals(1, player().method_31548().method_18861(class_1802.field_8543), "one snowball burnt");
+        assertEquals(0, player().method_31548().method_18861(class_1802.field_8543), "the snowball is burnt");
         assertEquals(1, player().method_31548().method_18861(class_1802.field_8550), "the bucket comes back");
 
         run("hold dapdap:canvas", "use 5156 63 5003", "hold minecraft:red_dye", "use 5156 64 5003 north");
@@ -108,6 +110,23 @@ class UfoAndBlocksTest extends ConsoleTest {
         run("hold dapdap:computer", "use 5158 63 5003", "hold dapdap:security_camera", "use 5159 63 5003", "hold dapdap:wifi_router", "use 5160 63 5003");
         assertTrue(run("block 5158 64 5003", "block 5159 64 5003", "block 5160 64 5003")
                 .matches("(?s).*dapdap:computer.*dapdap:security_camera.*dapdap:wifi_router.*"));
+        near(class_1297.class, 5155, 5003).stream().filter(e -> e != player()).forEach(class_1297::method_31472);
+    }
+
+    @Test
+    void blocksRefuseWithoutKeyOrFuel() {
+        run("walk 5150 64 5020", "hold dapdap:gacha_chest", "use 5150 63 5023", "hold dapdap:ters_firin", "use 5152 63 5023");
+        player().method_31548().method_5448();
+        String out = run("hold minecraft:emerald", "use 5150 64 5023");
+        assertTrue(out.contains("kilitli"), out);
+        out = run("hold minecraft:water_bucket", "use 5152 64 5023");
+        assertTrue(out.contains("yakıt gerekiyor"), out);
+        assertTrue(player().method_6047().method_31574(class_1802.field_8705), "the bucket stays");
+        player().method_6122(class_1268.field_5810, new class_1799(class_1802.field_8543, 2));
+        out = run("hold minecraft:diamond", "use 5152 64 5023");
+        assertTrue(out.contains("dondurulamaz"), out);
+        assertEquals(1, player().method_6079().method_7947(), "the fuel is burnt all the same");
+        player().method_6122(class_1268.field_5810, class_1799.field_8037);
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.lwjgl.glfw.GLFW;
  * {@code mouse <left|right>} holds a mouse button for one tick; {@code click <label>} clicks a button of the open
  * screen; {@code type [#n] <text>} types into the focused field (or field n, counted from 1); {@code close} closes
  * the screen; {@code screen} shows the open screen; {@code hud} shows the HUD text of the last frame; {@code looks}
- * shows the client's looks: the player's skin and armour textures, item tints and models, nearby entities' renderers.
+ * shows the client's looks: the player's skin and armour textures, item tints and models, nearby entities' renderers, the particles since the last look.
  */
 public final class ClientHost {
     private static boolean installed;
@@ -158,6 +158,7 @@ public final class ClientHost {
             printLooks(client);
         });
         Console.registerVerb("hud", "", args -> {
+            ClientMirror.sync(client);
             client.hostRender(1.0F);
             printHud(client);
         });
@@ -215,6 +216,9 @@ public final class ClientHost {
     /** Prints the HUD texts drawn in the last frame (not the screen's). */
     public static void printHud(class_310 client) {
         List<class_332.HostText> texts = client.hostLastHudTexts();
+        for (net.minecraft.class_3213 bar : net.minecraft.class_3213.shownTo(Console.player())) {
+            Console.print("[boss bar] " + class_327.hostStripFormatting(bar.method_5414().getString()) + " " + Math.round(bar.method_5412() * 100) + "%");
+        }
         if (texts.isEmpty()) {
             Console.print("[hud] (nothing drawn)");
         }
@@ -282,6 +286,32 @@ public final class ClientHost {
         for (String error : WorldRenderPass.lastErrors()) {
             Console.print("Render error: " + error);
         }
+        Console.print("Particles since the last look: " + newParticles(client, player));
+    }
+
+    private static final java.util.Map<net.minecraft.class_1937, net.minecraft.class_1937.ParticleRecord> seenParticles =
+            new java.util.WeakHashMap<>();
+
+    /** By type, the particles within 32 blocks that the server sent or the client added since the last look. */
+    private static String newParticles(class_310 client, net.minecraft.class_746 player) {
+        java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
+        for (net.minecraft.class_1937 world : List.of(client.method_1562().hostServerPlayer().method_37908(), client.field_1687)) {
+            List<net.minecraft.class_1937.ParticleRecord> all = world.recentParticles();
+            int from = all.size();
+            while (from > 0 && all.get(from - 1) != seenParticles.get(world)) {
+                from--;
+            }
+            for (net.minecraft.class_1937.ParticleRecord p : all.subList(from, all.size())) {
+                if (player.method_5649(p.x(), p.y(), p.z()) <= 32 * 32) {
+                    counts.merge(String.valueOf(net.minecraft.class_7923.field_41180.method_10221(p.particle().method_10295())),
+                            p.count(), Integer::sum);
+                }
+            }
+            if (!all.isEmpty()) {
+                seenParticles.put(world, all.get(all.size() - 1));
+            }
+        }
+        return counts.isEmpty() ? "none" : counts.toString();
     }
 
     private static String slotName(net.minecraft.class_1304 slot) {

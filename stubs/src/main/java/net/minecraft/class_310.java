@@ -187,10 +187,13 @@ public class class_310 implements Executor {
 
     /**
      * Host side: a keyboard key went down or up. GLFW's key state follows it. A press with a screen open goes to
-     * the screen's keyPressed; with no screen it presses the key bindings on that key.
+     * the screen's keyPressed; with no screen it presses the key bindings on that key (space is also the jump key).
      */
     public void hostKey(int key, boolean down) {
         GLFW.hostSetKey(key, down);
+        if (down && key == GLFW.GLFW_KEY_SPACE && field_1755 == null && field_1724 != null && networkHandler != null) {
+            field_1724.hostJumpPressed(this);
+        }
         class_3675.class_306 inputKey = class_3675.class_307.field_1668.hostKey(key);
         if (field_1755 != null) {
             if (down) {

@@ -5,4 +5,23 @@ public class class_746 extends class_742 {
     public class_746(class_638 world, class_2338 pos, float yaw, java.util.UUID uuid, String name) {
         super(world, pos, yaw, uuid, name);
     }
+
+    private long lastJumpPress = Long.MIN_VALUE / 2;
+
+    /**
+     * Host side, tickMovement's part of a jump key press: a second press within 7 ticks toggles flying where flying
+     * is allowed, and the server takes it on its next tick as it takes the abilities packet.
+     */
+    public void hostJumpPressed(class_310 client) {
+        long now = client.hostTicks();
+        if (!method_31549().field_7478 || now - lastJumpPress > 7) {
+            lastJumpPress = now;
+            return;
+        }
+        lastJumpPress = Long.MIN_VALUE / 2;
+        boolean flying = !method_31549().field_7479;
+        method_31549().field_7479 = flying;
+        class_3222 server = client.method_1562().hostServerPlayer();
+        server.method_5682().execute(() -> server.method_31549().field_7479 = flying && server.method_31549().field_7478);
+    }
 }

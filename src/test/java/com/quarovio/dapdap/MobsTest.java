@@ -1,0 +1,156 @@
+package com.quarovio.dapdap;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.quarovio.dapdap.entity.DapdapBossEntity;
+import com.quarovio.dapdap.entity.DapdapEntity;
+import com.quarovio.dapdap.entity.DapdapKingEntity;
+import com.quarovio.dapdap.entity.parts.MergedPartsEntity;
+import com.quarovio.dapdap.entity.parts.PartEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1297;
+import net.minecraft.class_1308;
+import net.minecraft.class_1802;
+import net.minecraft.class_1934;
+import net.minecraft.class_2338;
+import net.minecraft.class_243;
+import net.minecraft.class_2595;
+
+class MobsTest extends ConsoleTest {
+    /** Living mobs of the type within 16 blocks of (x, z). */
+    private static <T extends class_1297> List<T> near(Class<T> type, double x, double z) {
+        return entities(type).stream().filter(e -> e.method_5805() && Math.abs(e.method_23317() - x) < 16 && Math.abs(e.method_23321() - z) < 16).toList();
+    }
+
+    @Test
+    void eachEggSpawnsAMobThatLivesAndActs() {
+        String[] eggs = {"dapdap", "lava_dapdap", "glitch", "shy_creeper", "demogorgon", "demodog", "demobat", "mind_flayer", "parasite", "parts"};
+        player().method_6092(new class_1293(class_1294.field_5907, 1200, 4)); // Resistance V: attacked, but unhurt
+        run("walk 5200 64 5000");
+        List<class_1308> mobs = new ArrayList<>();
+        for (int i = 0; i < eggs.length; i++) {
+            double x = 5200.5 + 3 * i;
+            run("hold dapdap:" + eggs[i] + "_spawn_egg", "use " + (int) x + " 63 5010");
+            mobs.add(entities(class_1308.class).stream().filter(e -> e.method_19538().equals(new class_243(x, 64, 5010.5))).findFirst().orElseThrow());
+        }
+        List<class_243> spawned = mobs.stream().map(class_1297::method_19538).toList();
+        List<Float> yaws = mobs.stream().map(class_1297::method_36454).toList();
+        List<class_1308> idle = new ArrayList<>(mobs);
+        for (int t = 0; t < 30 && !idle.isEmpty(); t++) {
+            run("tick 20");
+            idle.removeIf(m -> m.method_5968() != null || m.method_5765() || m.method_19538().method_1022(spawned.get(mobs.indexOf(m))) > 0.5
+                    || m.method_36454() != yaws.get(mobs.indexOf(m)));
+        }
+        assertTrue(mobs.stream().allMatch(class_1297::method_5805), "all alive");
+        assertTrue(idle.isEmpty(), "these never moved, turned or aimed: " + idle);
+        assertTrue(mobs.stream().anyMatch(m -> m.method_5968() == player()), "the monsters go for the player");
+        mobs.forEach(class_1297::method_31472);
+        entities(MergedPartsEntity.class).forEach(class_1297::method_31472);
+        player().method_6016(class_1294.field_5907);
+        player().method_6033(20.0f);
+    }
+
+    @Test
+    void dapdapIsTamedSitsHelpsItsOwnerAndBreeds() {
+        run("walk 5250 64 5050", "hold dapdap:dapdap_spawn_egg", "use 5250 63 5053", "use 5252 63 5053");
+        List<DapdapEntity> pair = near(DapdapEntity.class, 5251, 5053);
+        DapdapEntity a = pair.get(0);
+        DapdapEntity b = pair.get(1);
+        run("hold dapdap:chocolate_carrot");
+        int carrots = 0;
+        for (DapdapEntity d : pair) {
+            while (!d.method_6181() && carrots < 60) {
+                run("interact " + d.method_5628());
+                carrots++;
+            }
+        }
+        assertTrue(a.method_6181() && b.method_6181(), "a carrot tames one time in three");
+        assertTrue(carrots >= 2);
+        assertEquals(64 - carrots, player().method_6047().method_7947(), "each try eats a carrot");
+        assertEquals(player(), a.method_35057());
+
+        run("tick");
+        assertTrue(player().method_6059(a.getDapdapVariant().getStatusEffect()), "the owner gets the variant's effect");
+
+        run("hold air", "interact " + a.method_5628(), "tick");
+        assertTrue(a.method_24345() && a.method_6172(), "sits on the owner's order");
+        run("interact " + a.method_5628(), "tick");
+        assertFalse(a.method_24345() || a.method_6172(), "and stands again");
+
+        run("hold dapdap:chocolate_carrot", "interact " + a.method_5628(), "interact " + b.method_5628());
+        assertTrue(a.method_6479() && b.method_6479(), "fed tamed Dapdaps fall in love");
+        for (int i = 0; i < 10 && near(DapdapEntity.class, 5251, 5053).size() < 3; i++) {
+            run("tick 20");
+        }
+        List<DapdapEntity> family = near(DapdapEntity.class, 5251, 5053);
+        assertEquals(3, family.size(), "a baby is born");
+        DapdapEntity baby = family.stream().filter(DapdapEntity::method_6109).findFirst().orElseThrow();
+        assertTrue(baby.getDapdapVariant() == a.getDapdapVariant() || baby.getDapdapVariant() == b.getDapdapVariant());
+        assertFalse(a.method_6479() || b.method_6479(), "love is spent");
+        family.forEach(class_1297::method_31472);
+        player().method_6016(a.getDapdapVariant().getStatusEffect());
+        player().method_6016(b.getDapdapVariant().getStatusEffect());
+    }
+
+    @Test
+    void kingIsTamedAtOnceWithGold() {
+        run("walk 5250 64 5100");
+        DapdapKingEntity king = DapdapMod.DAPDAP_KING_ENTITY_TYPE.method_5883(world());
+        king.method_5808(5250.5, 64, 5103.5, 0, 0);
+        world().method_8649(king);
+        String out = run("hold minecraft:emerald", "interact " + king.method_5628());
+        assertTrue(out.contains("Altın Külçesi") && !king.method_6181(), out);
+        out = run("hold minecraft:gold_ingot", "interact " + king.method_5628());
+        assertTrue(king.method_6181() && out.contains("sadık müttefikinim"), out);
+        assertEquals(63, player().method_6047().method_7947());
+        out = run("interact " + king.method_5628());
+        assertTrue(king.method_24345() && out.contains("bekliyorum"), out);
+        king.method_31472();
+    }
+
+    @Test
+    void bossShowsItsBarAndLeavesAChestWhenKilled() {
+        player().method_7336(class_1934.field_9220); // creative: the boss does not go for the player
+        run("walk 5270 64 5150");
+        DapdapBossEntity boss = DapdapMod.DAPDAP_BOSS_ENTITY_TYPE.method_5883(world());
+        boss.method_5808(5270.5, 64, 5153.5, 0, 0);
+        world().method_8649(boss);
+        boss.method_6033(250.0f);
+        String out = run("tick 2", "hud");
+        assertTrue(out.contains("[boss bar] ☠️ GÖLGE DAPDAP ZİNDAN BOSSU ☠️ 50%"), out);
+
+        boss.method_6033(1.0f);
+        out = run("hold minecraft:diamond_sword", "hit " + boss.method_5628());
+        assertTrue(out.contains("[ZAFER]"), out);
+        class_2595 chest = (class_2595) world().method_8321(boss.method_24515());
+        assertTrue(chest.method_5438(0).method_31574(class_1802.field_22027), "the crown");
+        assertEquals(8, chest.method_5438(5).method_7947());
+        assertFalse(run("tick 25", "hud").contains("[boss bar]"), "the bar is gone with the boss");
+        player().method_7336(class_1934.field_9215);
+    }
+
+    @Test
+    void hurtPartCallsItsNeighboursIntoAMergedForm() {
+        run("walk 5230 64 5150", "hold dapdap:parts_spawn_egg", "use 5230 63 5153", "use 5232 63 5153", "use 5234 63 5153");
+        List<PartEntity> parts = near(PartEntity.class, 5232, 5153);
+        run("hold air", "hit " + parts.get(0).method_5628());
+        List<MergedPartsEntity> merged = near(MergedPartsEntity.class, 5232, 5153);
+        assertEquals(1, merged.size(), "one merged form");
+        assertEquals(3, merged.get(0).getPartCount());
+        assertEquals(250.0f, merged.get(0).method_6063(), "health grows with the parts");
+        assertTrue(parts.get(1).isMerged() && parts.get(2).isMerged());
+        run("hit " + parts.get(0).method_5628());
+        assertEquals(1, near(MergedPartsEntity.class, 5232, 5153).size(), "one alert per merge");
+        merged.forEach(class_1297::method_31472);
+        parts.forEach(class_1297::method_31472);
+    }
+}
