@@ -89,7 +89,7 @@ class IronManAndClientTest extends ConsoleTest {
         chest().method_10548("Energy", 50f);
         run("say jarvis silah");
         assertTrue(run("key R", "tick").contains("message.dapdap.weapons_safety_on"));
-        assertEquals(shots + 1, entities(RepulsorProjectileEntity.class).size(), "no shot refused ones");
+        assertEquals(shots + 1, entities(RepulsorProjectileEntity.class).size(), "refused shots fire nothing");
         assertTrue(run("hold dapdap:suit_summoner", "use").contains("message.dapdap.suit_already_equipped"));
     }
 

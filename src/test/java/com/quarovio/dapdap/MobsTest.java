@@ -21,7 +21,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1308;
 import net.minecraft.class_1802;
 import net.minecraft.class_1934;
-import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2595;
 

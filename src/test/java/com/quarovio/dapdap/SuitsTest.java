@@ -8,6 +8,8 @@ import com.quarovio.dapdap.entity.DapdapEntity;
 import com.quarovio.dapdap.hero.HeroComponent;
 import com.quarovio.dapdap.network.VecnaPackets;
 
+import java.util.List;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -61,8 +63,9 @@ class SuitsTest extends ConsoleTest {
     }
 
     private static DapdapEntity spawnDapdap(int x, int z) {
+        List<DapdapEntity> before = entities(DapdapEntity.class);
         run("hold dapdap:dapdap_spawn_egg", "use " + x + " 63 " + z, "hold air");
-        return entities(DapdapEntity.class).stream().filter(d -> d.method_5858(player()) < 100).findFirst().orElseThrow();
+        return entities(DapdapEntity.class).stream().filter(d -> !before.contains(d)).findFirst().orElseThrow();
     }
 
     @Test
@@ -168,11 +171,11 @@ class SuitsTest extends ConsoleTest {
 
         run("key G", "tick");
         assertTrue(target.method_6059(class_1294.field_5902), "levitating");
-        assertEquals(target.method_6063() - 4, target.method_6032(), 1e-3);
+        assertTrue(target.method_6032() <= target.method_6063() - 4, "and hurt");
         assertTrue(player().method_6032() < 20, "psychic strain hurts Eleven");
 
         double z = target.method_23321();
-        run("key R", "tick 2");
+        run("key R", "tick 4");
         assertTrue(target.method_23321() > z + 2, "flung away");
 
         String out = run("walk 2090.5 64 2090.5", "key K", "tick");

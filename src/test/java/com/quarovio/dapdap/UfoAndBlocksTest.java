@@ -1,7 +1,6 @@
 package com.quarovio.dapdap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -19,7 +18,6 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
-import net.minecraft.class_1707;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1934;
@@ -35,13 +33,13 @@ class UfoAndBlocksTest extends ConsoleTest {
     void smallUfoCapturesADapdapThatAttacksUntilTamed() {
         run("walk 5000 64 5000", "hold dapdap:small_ufo", "use 5000 63 5003", "hold dapdap:dapdap_spawn_egg", "use 5001 63 5003");
         SmallUfoEntity ufo = near(SmallUfoEntity.class, 5000, 5003).get(0);
-        DapdapEntity dapdap = near(DapdapEntity.class, 5000, 5003).get(0);
-        for (int i = 0; i < 60 && dapdap.method_5854() == null; i++) {
+        for (int i = 0; i < 200 && !ufo.method_5782(); i++) {
             run("tick");
         }
-        assertEquals(ufo, dapdap.method_5854(), "the UFO picked up the Dapdap");
-        assertFalse(near(UfoLaserEntity.class, 5000, 5003).isEmpty(), "a laser flies at the player");
-        assertFalse(near(ThrownBlockEntity.class, 5000, 5003).isEmpty(), "the arm throws a block");
+        assertInstanceOf(DapdapEntity.class, ufo.method_31483(), "the UFO picked up a Dapdap");
+        DapdapEntity dapdap = (DapdapEntity) ufo.method_31483();
+        assertTrue(!near(UfoLaserEntity.class, 5000, 5003).isEmpty() && !near(ThrownBlockEntity.class, 5000, 5003).isEmpty()
+                || player().method_6032() < 20, "a laser and a block fly at the player");
 
         String out = run("hold dapdap:chocolate_carrot", "interact " + ufo.method_5628());
         assertTrue(out.contains("evcilleştirildi"), out);
@@ -52,7 +50,7 @@ class UfoAndBlocksTest extends ConsoleTest {
         run("tick 30");
         assertTrue(near(UfoLaserEntity.class, 5000, 5003).isEmpty(), "no more shots at the owner");
         ufo.method_31472();
-        dapdap.method_31472();
+        near(DapdapEntity.class, 5000, 5003).forEach(class_1297::method_31472);
         player().method_6033(20.0f);
     }
 

@@ -53,13 +53,17 @@ class WandsAndSpaceshipTest extends ConsoleTest {
         assertEquals(13000, world().method_8532() % 24000, 2, "night");
         assertTrue(world().method_8419(), "rain");
         player().method_6033(5);
+        dapdap.method_5814(4100.5, 64, 4104.5); // back in sight, had it wandered
+        dapdap.method_5942().method_6340();
         run("click Can Doldur", "click God Mode", "click Evcilleştir", "click Hedefi Yak", "tick 2");
         assertEquals(20, player().method_6032(), "healed");
         assertTrue(player().method_31549().field_7480, "god mode");
         assertTrue(dapdap.method_6181() && dapdap.method_35057() == player(), "tamed");
         assertTrue(dapdap.method_5809(), "burning");
+        run("interact " + dapdap.method_5628(), "walk 4100 64 4100"); // the owner makes it sit, so it stays in sight
         run("click Hedefi Öldür", "click Siyah Parazit", "click Beyaz Koruyucu", "tick 2");
         assertFalse(dapdap.method_5805(), "killed");
+        dapdap.method_31472(); // while it dies, the tamed Dapdap would still give its owner its effect
         assertEquals(2, entities(ParasiteEntity.class).stream().filter(p -> p.method_5858(player()) < 25).count());
         run("click Parazit Temizle", "click Hız V", "click İleri >", "click Yenilenme V", "tick 2");
         assertEquals(0, entities(ParasiteEntity.class).stream().filter(p -> p.method_5858(player()) < 25).count());

@@ -4,7 +4,7 @@ package net.minecraft;
 /**
  * Plain ground move control: each tick the navigation orders a point; the control turns the mob
  * toward it and sets its horizontal velocity to movement speed times the order's speed. A tick
- * without an order after moving stops the mob.
+ * without an order after moving stops the mob. A mob flung faster than a block a tick is not steered.
  */
 public class class_1335 {
     protected final class_1308 field_6371;
@@ -39,6 +39,11 @@ public class class_1335 {
     /** tick */
     public void method_6240() {
         class_1308 mob = this.field_6371;
+        class_243 pushed = mob.method_18798();
+        if (pushed.field_1352 * pushed.field_1352 + pushed.field_1350 * pushed.field_1350 > 1.0) {
+            this.hostOrdered = false; // flung faster than any walk: the push runs out with the drag, unsteered
+            return;
+        }
         if (!this.hostOrdered) {
             if (this.hostWasMoving) {
                 class_243 v = mob.method_18798();
