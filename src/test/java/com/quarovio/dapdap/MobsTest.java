@@ -133,8 +133,9 @@ class MobsTest extends ConsoleTest {
         class_2595 chest = (class_2595) world().method_8321(boss.method_24515());
         assertTrue(chest.method_5438(0).method_31574(class_1802.field_22027), "the crown");
         assertEquals(8, chest.method_5438(5).method_7947());
-        assertFalse(run("tick 25", "hud").contains("[boss bar]"), "the bar is gone with the boss");
         player().method_7336(class_1934.field_9215);
+        // A timed castle's boss may be in range too; this one's bar stood at 0%.
+        assertFalse(run("tick 25", "hud").contains("ZİNDAN BOSSU ☠️ 0%"), "the bar is gone with the boss");
     }
 
     @Test

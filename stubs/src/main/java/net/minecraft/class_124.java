@@ -62,36 +62,9 @@ public enum class_124 {
         return name;
     }
 
-    /** getColorValue: the RGB colour, null for modifiers and reset. */
-    public Integer method_532() {
-        return colorValue;
-    }
-
     /** isColor */
     public boolean method_543() {
         return colorValue != null;
-    }
-
-    /** isModifier */
-    public boolean method_542() {
-        return colorValue == null && this != field_1070;
-    }
-
-    /** strip: removes every section-sign code from the text. */
-    public static String method_539(String text) {
-        if (text == null) {
-            return null;
-        }
-        StringBuilder out = new StringBuilder(text.length());
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (c == '\u00a7' && i + 1 < text.length()) {
-                i++;
-            } else {
-                out.append(c);
-            }
-        }
-        return out.toString();
     }
 
     @Override

@@ -33,20 +33,6 @@ public class class_1277 implements class_1263 {
         method_5431();
     }
 
-    /** removeStack(slot, amount): splits up to amount off the slot. */
-    public class_1799 method_5434(int slot, int amount) {
-        class_1799 stack = method_5438(slot);
-        if (stack.method_7960() || amount <= 0) {
-            return class_1799.field_8037;
-        }
-        class_1799 taken = stack.method_7971(amount);
-        if (stack.method_7960()) {
-            stacks[slot] = class_1799.field_8037;
-        }
-        method_5431();
-        return taken;
-    }
-
     /**
      * addStack: tops up stacks of the same item first, then fills empty slots; returns what did not
      * fit (the empty stack when everything went in).
@@ -72,29 +58,6 @@ public class class_1277 implements class_1263 {
         }
         method_5431();
         return rest.method_7960() ? class_1799.field_8037 : rest;
-    }
-
-    /** canInsert: some slot could take at least part of the stack. */
-    public boolean method_27070(class_1799 stack) {
-        for (class_1799 here : stacks) {
-            if (here.method_7960() || (class_1799.method_31577(here, stack) && here.method_7947() < here.method_7914())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** clearToList: empties the inventory, returning what was in it. */
-    public List<class_1799> method_24514() {
-        List<class_1799> out = new ArrayList<>();
-        for (int i = 0; i < stacks.length; i++) {
-            if (!stacks[i].method_7960()) {
-                out.add(stacks[i]);
-            }
-            stacks[i] = class_1799.field_8037;
-        }
-        method_5431();
-        return out;
     }
 
     /** Host: the slots as a read-only list. */

@@ -11,13 +11,11 @@ public class class_1282 {
 
     private final class_5321<class_8110> key;
     private final class_8110 type;
-    private final class_1297 source;
     private final class_1297 attacker;
 
     public class_1282(class_5321<class_8110> key, class_8110 type, class_1297 source, class_1297 attacker) {
         this.key = key;
         this.type = type;
-        this.source = source;
         this.attacker = attacker;
     }
 
@@ -26,19 +24,9 @@ public class class_1282 {
         return attacker;
     }
 
-    /** getSource: what dealt it directly (the projectile itself). */
-    public class_1297 method_5526() {
-        return source;
-    }
-
     /** isOf(damageTypeKey) */
     public boolean method_49708(class_5321<class_8110> typeKey) {
         return key == typeKey;
-    }
-
-    /** getType */
-    public class_8110 method_48792() {
-        return type;
     }
 
     /** getTypeRegistryEntry's key (host: the damage type's key). */
@@ -46,25 +34,9 @@ public class class_1282 {
         return key;
     }
 
-    /** getName: the message id. */
-    public String method_5525() {
-        return type.comp_1242();
-    }
-
-    /** getExhaustion */
-    public float method_5528() {
-        return type.comp_1243();
-    }
-
     /** Host: whether armor leaves this damage as it is (the bypasses_armor tag in the game). */
     public boolean bypassesArmor() {
         return BYPASSES_ARMOR.contains(key);
-    }
-
-    /** getDeathMessage: "<name> died (<msgId>)", with the attacker's name when there is one. */
-    public class_2561 method_5506(class_1309 killed) {
-        String by = attacker != null ? " by " + attacker.method_5477().getString() : "";
-        return class_2561.method_43470(killed.method_5477().getString() + " died (" + type.comp_1242() + ")" + by);
     }
 
     @Override

@@ -7,23 +7,11 @@ package net.minecraft;
  * are read by the entity code that they change.
  */
 public class class_1291 {
-    private final boolean beneficial;
     private final boolean instant;
     private String translationKey;
 
     public class_1291(boolean beneficial, boolean instant) {
-        this.beneficial = beneficial;
         this.instant = instant;
-    }
-
-    /** isBeneficial */
-    public boolean method_5573() {
-        return beneficial;
-    }
-
-    /** isInstant */
-    public boolean method_5561() {
-        return instant;
     }
 
     /** getTranslationKey: effect.namespace.path from the registry id. */

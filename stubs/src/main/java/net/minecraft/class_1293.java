@@ -135,31 +135,6 @@ public class class_1293 {
         return type.method_5567();
     }
 
-    /** writeNbt */
-    public class_2487 method_5582(class_2487 nbt) {
-        class_2960 id = class_7923.field_41174.method_10221(type);
-        nbt.method_10582("Id", id == null ? "" : id.toString());
-        nbt.method_10567("Amplifier", (byte) amplifier);
-        nbt.method_10569("Duration", duration);
-        nbt.method_10556("Ambient", ambient);
-        nbt.method_10556("ShowParticles", showParticles);
-        nbt.method_10556("ShowIcon", showIcon);
-        return nbt;
-    }
-
-    /** fromNbt: null when the effect id is unknown. */
-    public static class_1293 method_5583(class_2487 nbt) {
-        class_2960 id = class_2960.method_12829(nbt.method_10558("Id"));
-        class_1291 type = id == null ? null : class_7923.field_41174.method_10223(id);
-        if (type == null) {
-            return null;
-        }
-        boolean showParticles = !nbt.method_10573("ShowParticles", 1) || nbt.method_10577("ShowParticles");
-        boolean showIcon = nbt.method_10573("ShowIcon", 1) ? nbt.method_10577("ShowIcon") : showParticles;
-        return new class_1293(type, nbt.method_10550("Duration"), nbt.method_10571("Amplifier") & 0xFF,
-                nbt.method_10577("Ambient"), showParticles, showIcon);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_1293 e && e.type == type && e.duration == duration && e.amplifier == amplifier

@@ -55,8 +55,6 @@ public abstract class class_1297 {
     private boolean invisible;
     private boolean invulnerable;
     private boolean sneaking;
-    private boolean sprinting;
-    private boolean glowing;
     private class_2561 customName;
     private boolean customNameVisible;
     private int fireTicks;
@@ -64,7 +62,6 @@ public abstract class class_1297 {
     private boolean movedThisTick;
     private class_1297 vehicle;
     private final List<class_1297> passengers = new ArrayList<>();
-    private final java.util.Set<String> commandTags = new java.util.LinkedHashSet<>();
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -99,11 +96,6 @@ public abstract class class_1297 {
     /** setUuid */
     public void method_5826(UUID uuid) {
         this.uuid = uuid;
-    }
-
-    /** getUuidAsString */
-    public String method_5845() {
-        return uuid.toString();
     }
 
     /** getWorld */
@@ -141,16 +133,6 @@ public abstract class class_1297 {
         return method_5477();
     }
 
-    /** getCustomName */
-    public class_2561 method_5797() {
-        return customName;
-    }
-
-    /** hasCustomName */
-    public boolean method_16914() {
-        return customName != null;
-    }
-
     /** setCustomName */
     public void method_5665(class_2561 name) {
         this.customName = name;
@@ -159,16 +141,6 @@ public abstract class class_1297 {
     /** setCustomNameVisible */
     public void method_5880(boolean visible) {
         this.customNameVisible = visible;
-    }
-
-    /** isCustomNameVisible */
-    public boolean method_5807() {
-        return customNameVisible;
-    }
-
-    /** getCommandTags */
-    public java.util.Set<String> method_5752() {
-        return commandTags;
     }
 
     @Override
@@ -221,16 +193,6 @@ public abstract class class_1297 {
         }
         this.method_5652(nbt);
         return nbt;
-    }
-
-    /** saveNbt: writeNbt with the type id under "id". */
-    public boolean method_5662(class_2487 nbt) {
-        if (removalReason != null || this instanceof class_1657) {
-            return false;
-        }
-        nbt.method_10582("id", type.getRegistryId().toString());
-        method_5647(nbt);
-        return true;
     }
 
     /** readNbt */
@@ -362,11 +324,6 @@ public abstract class class_1297 {
         this.z = z;
     }
 
-    /** setPosition(Vec3d) */
-    public void method_33574(class_243 pos) {
-        method_5814(pos.field_1352, pos.field_1351, pos.field_1350);
-    }
-
     /** refreshPositionAndAngles */
     public void method_5808(double x, double y, double z, float yaw, float pitch) {
         method_5814(x, y, z);
@@ -452,17 +409,8 @@ public abstract class class_1297 {
     public void method_5847(float headYaw) {
     }
 
-    /** setBodyYaw */
-    public void method_5636(float bodyYaw) {
-    }
-
     /** getRotationVec(tickDelta): the unit look vector from pitch and yaw. */
     public class_243 method_5828(float tickDelta) {
-        return rotationVector(pitch, yaw);
-    }
-
-    /** getRotationVector() */
-    public final class_243 method_5720() {
         return rotationVector(pitch, yaw);
     }
 
@@ -541,11 +489,6 @@ public abstract class class_1297 {
     /** isOnGround */
     public boolean method_24828() {
         return onGround;
-    }
-
-    /** setOnGround */
-    public void method_24830(boolean onGround) {
-        this.onGround = onGround;
     }
 
     /** hasNoGravity / setNoGravity */
@@ -764,13 +707,9 @@ public abstract class class_1297 {
         return false;
     }
 
-    /** isInvulnerable / setInvulnerable */
+    /** isInvulnerable */
     public boolean method_5655() {
         return invulnerable;
-    }
-
-    public void method_5684(boolean invulnerable) {
-        this.invulnerable = invulnerable;
     }
 
     /** isInvulnerableTo */
@@ -830,31 +769,9 @@ public abstract class class_1297 {
         this.sneaking = sneaking;
     }
 
-    /** isSprinting / setSprinting */
-    public boolean method_5624() {
-        return sprinting;
-    }
-
-    public void method_5728(boolean sprinting) {
-        this.sprinting = sprinting;
-    }
-
-    /** isInvisible / setInvisible */
-    public boolean method_5767() {
-        return invisible;
-    }
-
+    /** setInvisible */
     public void method_5648(boolean invisible) {
         this.invisible = invisible;
-    }
-
-    /** isGlowing / setGlowing */
-    public boolean method_5851() {
-        return glowing;
-    }
-
-    public void method_5834(boolean glowing) {
-        this.glowing = glowing;
     }
 
     /** canHit: whether the crosshair can target it. */
@@ -862,24 +779,9 @@ public abstract class class_1297 {
         return false;
     }
 
-    /** isAttackable */
-    public boolean method_5732() {
-        return true;
-    }
-
     /** isSpectator */
     public boolean method_7325() {
         return false;
-    }
-
-    /** isTouchingWater: the block at the feet is water. */
-    public boolean method_5799() {
-        return world != null && world.method_8320(method_24515()).method_26204() == class_2246.field_10382;
-    }
-
-    /** isInLava */
-    public boolean method_5771() {
-        return world != null && world.method_8320(method_24515()).method_26204() == class_2246.field_10164;
     }
 
     // ---- interaction ----
@@ -944,15 +846,6 @@ public abstract class class_1297 {
     /** hasVehicle */
     public boolean method_5765() {
         return vehicle != null;
-    }
-
-    /** getRootVehicle */
-    public class_1297 method_5668() {
-        class_1297 e = this;
-        while (e.vehicle != null) {
-            e = e.vehicle;
-        }
-        return e;
     }
 
     /** getPassengerList */

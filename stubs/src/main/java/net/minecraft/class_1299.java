@@ -89,56 +89,14 @@ public class class_1299<T extends class_1297> {
         return factory.create(this, world);
     }
 
-    /**
-     * spawn(world, pos, reason): creates the entity at the block's bottom centre with a random yaw, initializes a
-     * mob for that reason, and adds it to the world. Returns the entity or null.
-     */
-    public T method_47821(class_3218 world, class_2338 pos, class_3730 reason) {
-        T e = method_5883(world);
-        if (e == null) {
-            return null;
-        }
-        float yaw = (float) (world.field_9229.method_43058() * 360.0);
-        e.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, yaw, 0.0f);
-        if (e instanceof class_1308 mob) {
-            mob.method_5943(world, world.method_8404(pos), reason, null, null);
-        }
-        world.method_8649(e);
-        return e;
-    }
-
-    /** getSpawnGroup */
-    public class_1311 method_5891() {
-        return spawnGroup;
-    }
-
     /** getDimensions */
     public class_4048 method_18386() {
         return dimensions;
     }
 
-    /** getWidth / getHeight */
-    public float method_17685() {
-        return dimensions.field_18067;
-    }
-
-    public float method_17686() {
-        return dimensions.field_18068;
-    }
-
     /** isFireImmune */
     public boolean method_19946() {
         return fireImmune;
-    }
-
-    /** getMaxTrackDistance (in chunks) */
-    public int method_18387() {
-        return (trackRangeBlocks + 15) / 16;
-    }
-
-    /** getTrackTickInterval */
-    public int method_18388() {
-        return trackTickInterval;
     }
 
     /** Host: how far away (in blocks) players see and track this type. */
@@ -166,11 +124,6 @@ public class class_1299<T extends class_1297> {
     public class_2960 method_16351() {
         class_2960 id = getRegistryId();
         return id == null ? null : new class_2960(id.method_12836(), "entities/" + id.method_12832());
-    }
-
-    /** getUntranslatedName */
-    public String method_5900() {
-        return method_5882();
     }
 
     @Override

@@ -157,11 +157,6 @@ public abstract class class_1308 extends class_1309 {
         this.hostCheckDespawn();
     }
 
-    /** setEquipmentDropChance: above 1.0 the item always drops, undamaged. */
-    public void method_5946(class_1304 slot, float chance) {
-        this.hostDropChances.put(slot, chance);
-    }
-
     /** getDropChance (0.085 unless set). */
     protected float method_5929(class_1304 slot) {
         return this.hostDropChances.getOrDefault(slot, 0.085f);

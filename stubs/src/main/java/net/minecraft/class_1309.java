@@ -31,8 +31,6 @@ public abstract class class_1309 extends class_1297 {
     private class_1309 attacker;
     private int lastAttackedTime;
     private class_1309 attacking;
-    private int lastAttackTime;
-    private class_1282 lastDamageSource;
     private class_1268 activeHand = class_1268.field_5808;
     private class_1799 activeItemStack = class_1799.field_8037;
     private int itemUseTimeLeft;
@@ -86,11 +84,6 @@ public abstract class class_1309 extends class_1297 {
     /** getAttributeValue */
     public double method_26825(class_1320 attribute) {
         return attributes.method_26852(attribute);
-    }
-
-    /** getAttributeBaseValue */
-    public double method_26826(class_1320 attribute) {
-        return attributes.method_26864(attribute);
     }
 
     /** getArmor */
@@ -181,7 +174,6 @@ public abstract class class_1309 extends class_1297 {
             field_6008 = 20;
             field_6235 = 10;
         }
-        lastDamageSource = source;
         class_1297 src = source.method_5529();
         if (src instanceof class_1309 living && living != this) {
             method_6015(living);
@@ -236,11 +228,6 @@ public abstract class class_1309 extends class_1297 {
     /** getDeathSound */
     protected class_3414 method_6002() {
         return null;
-    }
-
-    /** getRecentDamageSource */
-    public class_1282 method_6081() {
-        return lastDamageSource;
     }
 
     /** onDeath: marks the entity dead and drops its loot (server side). */
@@ -305,17 +292,11 @@ public abstract class class_1309 extends class_1297 {
         return attacking;
     }
 
-    /** getLastAttackTime: the age at which this entity last hit something. */
-    public int method_6083() {
-        return lastAttackTime;
-    }
-
     /** onAttacking */
     public void method_6114(class_1297 target) {
         if (target instanceof class_1309 living) {
             this.attacking = living;
         }
-        this.lastAttackTime = this.field_6012;
     }
 
     /** tryAttack: hits the target with the attack damage attribute. */
@@ -366,11 +347,6 @@ public abstract class class_1309 extends class_1297 {
         return current.method_5590(effect);
     }
 
-    /** setStatusEffect: replaces any current one. */
-    public void method_37225(class_1293 effect, class_1297 source) {
-        activeEffects.put(effect.method_5579(), new class_1293(effect));
-    }
-
     /** hasStatusEffect */
     public boolean method_6059(class_1291 effect) {
         return activeEffects.containsKey(effect);
@@ -399,11 +375,6 @@ public abstract class class_1309 extends class_1297 {
     /** getStatusEffects */
     public Collection<class_1293> method_6026() {
         return Collections.unmodifiableCollection(new ArrayList<>(activeEffects.values()));
-    }
-
-    /** getActiveStatusEffects */
-    public Map<class_1291, class_1293> method_6088() {
-        return activeEffects;
     }
 
     /** tickStatusEffects: each effect acts and counts down; run-out ones are removed. */
@@ -436,16 +407,6 @@ public abstract class class_1309 extends class_1297 {
         equipment.put(slot, stack == null ? class_1799.field_8037 : stack);
     }
 
-    /** getArmorItems: feet, legs, chest, head. */
-    public Iterable<class_1799> method_5661() {
-        java.util.List<class_1799> list = new ArrayList<>();
-        list.add(method_6118(class_1304.field_6166));
-        list.add(method_6118(class_1304.field_6172));
-        list.add(method_6118(class_1304.field_6174));
-        list.add(method_6118(class_1304.field_6169));
-        return list;
-    }
-
     /** getMainHandStack / getOffHandStack */
     public class_1799 method_6047() {
         return method_6118(class_1304.field_6173);
@@ -475,10 +436,6 @@ public abstract class class_1309 extends class_1297 {
     public void method_20236(class_1268 hand) {
     }
 
-    /** sendEquipmentBreakStatus */
-    public void method_20235(class_1304 slot) {
-    }
-
     // ---- using items ----
 
     /** isUsingItem */
@@ -496,16 +453,6 @@ public abstract class class_1309 extends class_1297 {
         return activeItemStack;
     }
 
-    /** getItemUseTimeLeft */
-    public int method_6014() {
-        return itemUseTimeLeft;
-    }
-
-    /** getItemUseTime: ticks used so far. */
-    public int method_6048() {
-        return method_6115() ? activeItemStack.method_7935() - itemUseTimeLeft : 0;
-    }
-
     /** setCurrentHand: starts using the stack in that hand. */
     public void method_6019(class_1268 hand) {
         class_1799 stack = method_5998(hand);
@@ -521,14 +468,6 @@ public abstract class class_1309 extends class_1297 {
     public void method_6021() {
         this.activeItemStack = class_1799.field_8037;
         this.itemUseTimeLeft = 0;
-    }
-
-    /** stopUsingItem: releases the use early. */
-    public void method_6075() {
-        if (!activeItemStack.method_7960()) {
-            activeItemStack.method_7930(method_37908(), this, itemUseTimeLeft);
-        }
-        method_6021();
     }
 
     /** tickActiveItemStack: the use ticks down while the hand holds the same item; at zero the item finishes being used. */
@@ -559,11 +498,6 @@ public abstract class class_1309 extends class_1297 {
     /** getRandom */
     public class_5819 method_6051() {
         return this.field_5974;
-    }
-
-    /** isClimbing */
-    public boolean method_6101() {
-        return false;
     }
 
     /** isBaby */

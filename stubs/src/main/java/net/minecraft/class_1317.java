@@ -39,18 +39,6 @@ public class class_1317 {
         }
     }
 
-    /** getLocation: ON_GROUND if the type has no rule. */
-    public static class_1319 method_6159(class_1299<?> type) {
-        Entry e = RESTRICTIONS.get(type);
-        return e == null ? class_1319.field_19350 : e.location();
-    }
-
-    /** getHeightmapType */
-    public static class_2902.class_2903 method_6160(class_1299<?> type) {
-        Entry e = RESTRICTIONS.get(type);
-        return e == null ? class_2902.class_2903.field_13203 : e.heightmapType();
-    }
-
     /** canSpawn: the type's predicate, or true when it has none. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T extends class_1297> boolean method_20638(class_1299<T> type, class_5425 world, class_3730 spawnReason,

@@ -36,11 +36,6 @@ public class class_1322 {
         return id;
     }
 
-    /** getName */
-    public String method_6185() {
-        return name;
-    }
-
     /** getValue */
     public double method_6186() {
         return value;

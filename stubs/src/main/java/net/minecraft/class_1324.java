@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1's EntityAttributeInstance (intermediary class_1324): only what the mod calls, in plain form.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -16,11 +14,6 @@ public class class_1324 {
     public class_1324(class_1320 attribute, double baseValue) {
         this.attribute = attribute;
         this.baseValue = baseValue;
-    }
-
-    /** getAttribute */
-    public class_1320 method_6198() {
-        return attribute;
     }
 
     /** getBaseValue */
@@ -55,45 +48,4 @@ public class class_1324 {
         return attribute.method_6165(result);
     }
 
-    /** getModifiers */
-    public Collection<class_1322> method_6195() {
-        return new ArrayList<>(modifiers.values());
-    }
-
-    /** getModifier(uuid) */
-    public class_1322 method_6199(UUID id) {
-        return modifiers.get(id);
-    }
-
-    /** hasModifier */
-    public boolean method_6196(class_1322 modifier) {
-        return modifiers.containsKey(modifier.method_6189());
-    }
-
-    /** addTemporaryModifier: a modifier with the same id may not be there already. */
-    public void method_26835(class_1322 modifier) {
-        if (modifiers.putIfAbsent(modifier.method_6189(), modifier) != null) {
-            throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-        }
-    }
-
-    /** addPersistentModifier */
-    public void method_26837(class_1322 modifier) {
-        method_26835(modifier);
-    }
-
-    /** removeModifier(modifier) */
-    public void method_6202(class_1322 modifier) {
-        modifiers.remove(modifier.method_6189());
-    }
-
-    /** removeModifier(uuid) */
-    public void method_6200(UUID id) {
-        modifiers.remove(id);
-    }
-
-    /** clearModifiers */
-    public void method_6203() {
-        modifiers.clear();
-    }
 }

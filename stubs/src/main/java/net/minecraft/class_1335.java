@@ -28,14 +28,6 @@ public class class_1335 {
         this.hostOrdered = true;
     }
 
-    public double method_6235() {
-        return this.field_6369;
-    }
-
-    public double method_6237() {
-        return this.field_6367;
-    }
-
     /** tick */
     public void method_6240() {
         class_1308 mob = this.field_6371;

@@ -24,10 +24,4 @@ public class class_1628 extends class_1588 {
         this.field_6185.method_6277(1, new class_1399(this));
         this.field_6185.method_6277(2, new class_1400<>(this, class_1657.class, true));
     }
-
-    /** isClimbing: spiders climb. */
-    @Override
-    public boolean method_6101() {
-        return true;
-    }
 }

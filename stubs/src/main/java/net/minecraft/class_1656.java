@@ -15,24 +15,6 @@ public class class_1656 {
     private float flySpeed = 0.05f;
     private float walkSpeed = 0.1f;
 
-    /** getFlySpeed / setFlySpeed */
-    public float method_7252() {
-        return flySpeed;
-    }
-
-    public void method_7248(float flySpeed) {
-        this.flySpeed = flySpeed;
-    }
-
-    /** getWalkSpeed / setWalkSpeed */
-    public float method_7253() {
-        return walkSpeed;
-    }
-
-    public void method_7250(float walkSpeed) {
-        this.walkSpeed = walkSpeed;
-    }
-
     /** writeNbt: under "abilities". */
     public void method_7251(class_2487 nbt) {
         class_2487 tag = new class_2487();

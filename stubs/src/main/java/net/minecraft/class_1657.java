@@ -63,11 +63,6 @@ public abstract class class_1657 extends class_1309 {
         return class_2561.method_43470(name);
     }
 
-    /** getEntityName */
-    public String method_5820() {
-        return name;
-    }
-
     @Override
     public float method_5751() {
         return method_5715() ? 1.27f : 1.62f;
@@ -132,22 +127,13 @@ public abstract class class_1657 extends class_1309 {
         this.gameMode = gameMode;
     }
 
-    /** experienceLevel / addExperienceLevels / addExperience */
+    /** experienceLevel / addExperienceLevels */
     public int getExperienceLevel() {
         return experienceLevel;
     }
 
     public void method_7316(int levels) {
         experienceLevel = Math.max(0, experienceLevel + levels);
-    }
-
-    public void method_7255(int experience) {
-        totalExperience += experience;
-        experienceProgress += experience / 10.0f;
-        while (experienceProgress >= 1.0f) {
-            experienceProgress -= 1.0f;
-            experienceLevel++;
-        }
     }
 
     // ---- equipment through the inventory ----
@@ -199,11 +185,6 @@ public abstract class class_1657 extends class_1309 {
         }
         method_37908().method_8649(item);
         return item;
-    }
-
-    /** giveItemStack: into the inventory, or dropped when full. */
-    public boolean method_7270(class_1799 stack) {
-        return inventory.method_7394(stack);
     }
 
     @Override
@@ -294,11 +275,6 @@ public abstract class class_1657 extends class_1309 {
         if (l != null) {
             l.onMessage(this, message, actionBar);
         }
-    }
-
-    /** sendMessage(text): to the chat. */
-    public void method_43496(class_2561 message) {
-        method_7353(message, false);
     }
 
     /** Host: the messages sent since the last call, oldest first. */

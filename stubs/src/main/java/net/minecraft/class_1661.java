@@ -52,15 +52,6 @@ public class class_1661 {
         return s;
     }
 
-    /** removeStack(slot, amount) */
-    public class_1799 method_5434(int slot, int amount) {
-        class_1799 s = method_5438(slot);
-        if (s.method_7960() || amount <= 0) {
-            return class_1799.field_8037;
-        }
-        return s.method_7971(amount);
-    }
-
     private List<class_1799> listFor(int slot) {
         if (slot >= 0 && slot < MAIN_SIZE) {
             return field_7547;
@@ -109,27 +100,6 @@ public class class_1661 {
         Collections.fill(field_7547, class_1799.field_8037);
         Collections.fill(field_7548, class_1799.field_8037);
         Collections.fill(field_7544, class_1799.field_8037);
-    }
-
-    /** getEmptySlot: the first empty main slot, or -1. */
-    public int method_7376() {
-        for (int i = 0; i < MAIN_SIZE; i++) {
-            if (field_7547.get(i).method_7960()) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /** getSlotWithStack: the first main slot holding a stack that combines with this one, or -1. */
-    public int method_7395(class_1799 stack) {
-        for (int i = 0; i < MAIN_SIZE; i++) {
-            class_1799 s = field_7547.get(i);
-            if (!s.method_7960() && class_1799.method_31577(s, stack)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     /** count(item): how many of that item the inventory holds. */
@@ -197,16 +167,6 @@ public class class_1661 {
         method_7394(stack);
         if (!stack.method_7960() && field_7546 != null) {
             field_7546.method_7328(stack, false);
-        }
-    }
-
-    /** removeOne(stack) */
-    public void method_7378(class_1799 stack) {
-        for (int i = 0; i < method_5439(); i++) {
-            if (method_5438(i) == stack) {
-                method_5447(i, class_1799.field_8037);
-                return;
-            }
         }
     }
 

@@ -41,11 +41,6 @@ public abstract class class_1665 extends class_1676 {
         this.damage = damage;
     }
 
-    /** getDamage */
-    public double method_7448() {
-        return this.damage;
-    }
-
     @Override
     public void method_5773() {
         this.method_5670();

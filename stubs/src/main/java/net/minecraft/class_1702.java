@@ -58,23 +58,9 @@ public class class_1702 {
         return foodLevel < 20;
     }
 
-    /** getSaturationLevel / setSaturationLevel */
-    public float method_7589() {
-        return saturationLevel;
-    }
-
-    public void method_7581(float saturationLevel) {
-        this.saturationLevel = saturationLevel;
-    }
-
     /** addExhaustion */
     public void method_7583(float exhaustion) {
         this.exhaustion = Math.min(this.exhaustion + exhaustion, 40.0f);
-    }
-
-    /** getExhaustion */
-    public float method_35219() {
-        return exhaustion;
     }
 
     /** writeNbt */

@@ -11,11 +11,6 @@ public abstract class class_1703 {
         this.field_7763 = syncId;
     }
 
-    /** canUse */
-    public boolean method_7597(class_1657 player) {
-        return true;
-    }
-
     /** onClosed */
     public void method_7595(class_1657 player) {
     }

@@ -20,29 +20,9 @@ public class class_1707 extends class_1703 {
         this.rows = rows;
     }
 
-    /** createGeneric9x3 */
-    public static class_1707 method_19245(int syncId, class_1661 playerInventory, class_1263 inventory) {
-        return new class_1707(syncId, playerInventory, inventory, 3);
-    }
-
     /** createGeneric9x6 */
     public static class_1707 method_19247(int syncId, class_1661 playerInventory, class_1263 inventory) {
         return new class_1707(syncId, playerInventory, inventory, 6);
-    }
-
-    /** getInventory */
-    public class_1263 method_7629() {
-        return inventory;
-    }
-
-    /** getRows */
-    public int method_17388() {
-        return rows;
-    }
-
-    @Override
-    public boolean method_7597(class_1657 player) {
-        return inventory.method_5443(player);
     }
 
     @Override

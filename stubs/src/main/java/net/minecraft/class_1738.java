@@ -16,34 +16,9 @@ public class class_1738 extends class_1792 {
         return material;
     }
 
-    /** getType */
-    public class_8051 method_48398() {
-        return type;
-    }
-
     /** getSlotType: the armour slot this piece goes in. */
     public class_1304 method_7685() {
         return type.method_48399();
-    }
-
-    /** getProtection */
-    public int method_7687() {
-        return material.method_48403(type);
-    }
-
-    /** getToughness */
-    public float method_26353() {
-        return material.method_7700();
-    }
-
-    /** getEnchantability */
-    public int method_7837() {
-        return material.method_7699();
-    }
-
-    /** canRepair */
-    public boolean method_7878(class_1799 stack, class_1799 ingredient) {
-        return material.method_7695().method_8093(ingredient);
     }
 
     /**
@@ -94,11 +69,6 @@ public class class_1738 extends class_1792 {
         /** getEquipmentSlot */
         public class_1304 method_48399() {
             return slot;
-        }
-
-        /** getName */
-        public String method_48400() {
-            return name;
         }
     }
 }

@@ -12,11 +12,6 @@ public class class_1747 extends class_1792 {
         }
     }
 
-    /** getBlock */
-    public class_2248 method_7711() {
-        return block;
-    }
-
     /** Block items are named after their block. */
     @Override
     public String method_7876() {

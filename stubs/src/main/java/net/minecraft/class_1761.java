@@ -15,17 +15,6 @@ public class class_1761 {
         this.entryCollector = entryCollector;
     }
 
-    /** getDisplayName */
-    public class_2561 method_7737() {
-        return displayName;
-    }
-
-    /** getIcon */
-    public class_1799 method_7747() {
-        class_1799 icon = iconSupplier.get();
-        return icon == null ? class_1799.field_8037 : icon;
-    }
-
     /**
      * Host: runs this tab's own collector into the given entries (the Fabric listeners for its key are
      * run by ItemGroupEvents.listEntries).

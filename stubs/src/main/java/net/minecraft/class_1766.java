@@ -4,18 +4,11 @@ package net.minecraft;
 public class class_1766 extends class_1831 {
     private final float attackDamage;
     private final float attackSpeed;
-    private final float miningSpeed;
 
     public class_1766(float attackDamage, float attackSpeed, class_1832 material, class_1792.class_1793 settings) {
         super(material, settings);
         this.attackDamage = attackDamage + material.method_8028();
         this.attackSpeed = attackSpeed;
-        this.miningSpeed = material.method_8027();
-    }
-
-    /** getAttackDamage */
-    public float method_26366() {
-        return attackDamage;
     }
 
     /** Host: attack speed modifier as given to the constructor. */
@@ -26,11 +19,6 @@ public class class_1766 extends class_1831 {
     @Override
     public float getAttackDamageBonus() {
         return attackDamage;
-    }
-
-    /** getMiningSpeedMultiplier: the material's speed on any solid block (no tool tags here). */
-    public float method_7865(class_1799 stack, class_2680 state) {
-        return state.method_26215() ? 1.0f : miningSpeed;
     }
 
     /** postHit: a mining tool wears by 2 when used as a weapon. */

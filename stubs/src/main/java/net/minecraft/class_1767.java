@@ -70,16 +70,6 @@ public enum class_1767 {
         return field_7952;
     }
 
-    /** byName: the colour with that name, or the fallback. */
-    public static class_1767 method_7793(String name, class_1767 fallback) {
-        for (class_1767 c : values()) {
-            if (c.name.equals(name)) {
-                return c;
-            }
-        }
-        return fallback;
-    }
-
     @Override
     public String toString() {
         return name;

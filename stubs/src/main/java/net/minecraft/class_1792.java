@@ -52,11 +52,6 @@ public class class_1792 implements class_1935 {
         return foodComponent != null;
     }
 
-    /** getFoodComponent */
-    public class_4174 method_19264() {
-        return foodComponent;
-    }
-
     /** Host: attack damage this item adds to a bare hand's 1 (tools override). */
     public float getAttackDamageBonus() {
         return 0.0f;
@@ -142,10 +137,6 @@ public class class_1792 implements class_1935 {
             return eat(stack, world, user);
         }
         return stack;
-    }
-
-    /** onStoppedUsing: released before finishing. */
-    public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
     }
 
     /** getMaxUseTime */

@@ -41,11 +41,6 @@ public class class_1796 {
         entries.put(item, new int[] {tick, tick + duration});
     }
 
-    /** remove */
-    public void method_7900(class_1792 item) {
-        entries.remove(item);
-    }
-
     /** Host: the ticks left for an item (0 when not cooling down). */
     public int ticksLeft(class_1792 item) {
         int[] e = entries.get(item);

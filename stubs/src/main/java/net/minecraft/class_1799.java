@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1's ItemStack (intermediary class_1799): only what the mod calls, in plain form.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 import java.util.function.Consumer;
 
@@ -65,11 +63,6 @@ public final class class_1799 {
         return method_7909().method_7882();
     }
 
-    /** isStackable */
-    public boolean method_7946() {
-        return method_7914() > 1 && (!method_7963() || !method_7986());
-    }
-
     /** copy: same item, count and a copy of the NBT. */
     public class_1799 method_7972() {
         if (method_7960()) {
@@ -89,14 +82,6 @@ public final class class_1799 {
             copy.method_7939(count);
         }
         return copy;
-    }
-
-    /** split: takes up to amount off this stack into a new one. */
-    public class_1799 method_7971(int amount) {
-        int taken = Math.min(amount, method_7947());
-        class_1799 part = method_46651(taken);
-        method_7934(taken);
-        return part;
     }
 
     // ---- NBT ----
@@ -141,16 +126,6 @@ public final class class_1799 {
         return root.method_10562(key);
     }
 
-    /** removeSubNbt */
-    public void method_7983(String key) {
-        if (nbt != null) {
-            nbt.method_10551(key);
-            if (nbt.method_33133()) {
-                nbt = null;
-            }
-        }
-    }
-
     /** writeNbt: {id, Count, tag}. */
     public class_2487 method_7953(class_2487 out) {
         class_2960 id = method_7909().getRegistryId();
@@ -186,11 +161,6 @@ public final class class_1799 {
     public boolean method_7963() {
         return !method_7960() && method_7909().method_7846()
                 && (nbt == null || !nbt.method_10577("Unbreakable"));
-    }
-
-    /** isDamaged */
-    public boolean method_7986() {
-        return method_7963() && method_7919() > 0;
     }
 
     /** getDamage */
@@ -294,19 +264,6 @@ public final class class_1799 {
         return level;
     }
 
-    /** hasGlint */
-    public boolean method_7958() {
-        return method_7909().method_7886(this);
-    }
-
-    /** getTooltip: the name, then the item's own lines. */
-    public List<class_2561> method_7950(class_1657 player, class_1836 context) {
-        List<class_2561> lines = new ArrayList<>();
-        lines.add(method_7964());
-        method_7909().method_7851(this, player == null ? null : player.method_37908(), lines, context);
-        return lines;
-    }
-
     // ---- hooks, passed to the item as the game does ----
 
     /** use */
@@ -351,19 +308,9 @@ public final class class_1799 {
         return method_7909().method_7861(this, world, user);
     }
 
-    /** onStoppedUsing */
-    public void method_7930(class_1937 world, class_1309 user, int remainingUseTicks) {
-        method_7909().method_7840(this, world, user, remainingUseTicks);
-    }
-
     /** getMaxUseTime */
     public int method_7935() {
         return method_7909().method_7881(this);
-    }
-
-    /** getUseAction */
-    public class_1839 method_7976() {
-        return method_7909().method_7853(this);
     }
 
     // ---- equality ----
@@ -374,11 +321,6 @@ public final class class_1799 {
             return true;
         }
         return !a.method_7960() && !b.method_7960() && a.method_7947() == b.method_7947() && method_31577(a, b);
-    }
-
-    /** areItemsEqual */
-    public static boolean method_7984(class_1799 a, class_1799 b) {
-        return a.method_7909() == b.method_7909();
     }
 
     /** canCombine: same item and same NBT, so the two may share a stack. */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's SpawnEggItem (intermediary class_1826): only what the mod calls, in plain form.
 package net.minecraft;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,30 +9,11 @@ public class class_1826 extends class_1792 {
     private static final Map<class_1299<?>, class_1826> SPAWN_EGGS = new LinkedHashMap<>();
 
     private final class_1299<?> type;
-    private final int primaryColor;
-    private final int secondaryColor;
 
     public class_1826(class_1299<? extends class_1308> type, int primaryColor, int secondaryColor, class_1792.class_1793 settings) {
         super(settings);
         this.type = type;
-        this.primaryColor = primaryColor;
-        this.secondaryColor = secondaryColor;
         SPAWN_EGGS.put(type, this);
-    }
-
-    /** forEntity: the egg of a type, or null. */
-    public static class_1826 method_8019(class_1299<?> type) {
-        return SPAWN_EGGS.get(type);
-    }
-
-    /** getEntries: all eggs, in the order they were made. */
-    public static Iterable<class_1826> method_8017() {
-        return Collections.unmodifiableCollection(SPAWN_EGGS.values());
-    }
-
-    /** getColor: tint 0 is the base colour, 1 the spots. */
-    public int method_8016(int tintIndex) {
-        return tintIndex == 0 ? primaryColor : secondaryColor;
     }
 
     /** getEntityType */

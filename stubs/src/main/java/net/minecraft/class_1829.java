@@ -11,11 +11,6 @@ public class class_1829 extends class_1831 {
         this.attackSpeed = attackSpeed;
     }
 
-    /** getAttackDamage */
-    public float method_8020() {
-        return attackDamage;
-    }
-
     /** Host: attack speed modifier as given to the constructor. */
     public float getAttackSpeed() {
         return attackSpeed;

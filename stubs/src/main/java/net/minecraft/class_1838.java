@@ -34,20 +34,10 @@ public class class_1838 {
         return hit.method_17780();
     }
 
-    /** getHitPos */
-    public class_243 method_17698() {
-        return hit.method_17784();
-    }
-
     /** getPlayer */
     @Nullable
     public class_1657 method_8036() {
         return player;
-    }
-
-    /** getHand */
-    public class_1268 method_20287() {
-        return hand;
     }
 
     /** getStack */
@@ -58,10 +48,5 @@ public class class_1838 {
     /** getWorld */
     public class_1937 method_8045() {
         return world;
-    }
-
-    /** shouldCancelInteraction: the player is sneaking. */
-    public boolean method_8046() {
-        return player != null && player.method_5715();
     }
 }

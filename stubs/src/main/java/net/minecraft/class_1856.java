@@ -25,36 +25,6 @@ public final class class_1856 {
         return new class_1856(list);
     }
 
-    /** ofStacks */
-    public static class_1856 method_8101(class_1799... stacks) {
-        List<class_1792> list = new ArrayList<>();
-        for (class_1799 stack : stacks) {
-            if (!stack.method_7960()) {
-                list.add(stack.method_7909());
-            }
-        }
-        return new class_1856(list);
-    }
-
-    /** test: the stack is one of the ingredient's items. */
-    public boolean method_8093(class_1799 stack) {
-        return stack != null && !stack.method_7960() && items.contains(stack.method_7909());
-    }
-
-    /** getMatchingStacks */
-    public class_1799[] method_8105() {
-        class_1799[] stacks = new class_1799[items.size()];
-        for (int i = 0; i < stacks.length; i++) {
-            stacks[i] = new class_1799(items.get(i));
-        }
-        return stacks;
-    }
-
-    /** isEmpty */
-    public boolean method_8103() {
-        return items.isEmpty();
-    }
-
     @Override
     public String toString() {
         return "Ingredient" + items;

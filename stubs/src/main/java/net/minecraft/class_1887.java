@@ -3,21 +3,14 @@ package net.minecraft;
 
 public class class_1887 {
     private final class_2960 id;
-    private final int maxLevel;
 
     public class_1887(class_2960 id, int maxLevel) {
         this.id = id;
-        this.maxLevel = maxLevel;
     }
 
     /** Host: the enchantment's id, as written into an ItemStack's Enchantments list. */
     public class_2960 getId() {
         return id;
-    }
-
-    /** getMaxLevel */
-    public int method_8183() {
-        return maxLevel;
     }
 
     @Override

@@ -86,11 +86,6 @@ public class class_1927 {
         }
     }
 
-    /** getAffectedBlocks. */
-    public List<class_2338> method_8346() {
-        return affectedBlocks;
-    }
-
     /** getEntity: the entity that caused it, or null. */
     public class_1297 method_8347() {
         return entity;

@@ -387,11 +387,6 @@ public abstract class class_1937 implements class_1936 {
         return method_8652(pos, class_2246.field_10124.method_9564(), NOTIFY_ALL);
     }
 
-    /** breakBlock(pos, drop). */
-    public boolean method_22352(class_2338 pos, boolean drop) {
-        return method_8651(pos, drop, null);
-    }
-
     /** Spawns an item entity with this stack at the centre of the block (Block.dropStack). */
     public void dropStack(class_2338 pos, class_1799 stack) {
         class_1542 item = new class_1542(this, pos.method_10263() + 0.5, pos.method_10264() + 0.5,
@@ -525,11 +520,6 @@ public abstract class class_1937 implements class_1936 {
         return out;
     }
 
-    /** getNonSpectatingEntities(class, box). */
-    public <T extends class_1297> List<T> method_18467(Class<T> type, class_238 box) {
-        return method_8390(type, box, e -> !(e instanceof class_1657 p && p.method_7325()));
-    }
-
     /** getClosestEntity(class, targetPredicate, entity, x, y, z, box): the nearest entity in the box the predicate accepts. */
     public <T extends class_1309> T method_21726(Class<? extends T> type, class_4051 targetPredicate, class_1309 entity,
                                                  double x, double y, double z, class_238 box) {
@@ -649,12 +639,6 @@ public abstract class class_1937 implements class_1936 {
                             float pitch) {
         recordSound(sound, category, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5,
                 volume, pitch);
-    }
-
-    /** playSoundFromEntity(except, entity, sound, category, volume, pitch). */
-    public void method_43129(class_1657 except, class_1297 entity, class_3414 sound, class_3419 category, float volume,
-                             float pitch) {
-        recordSound(sound, category, entity.method_23317(), entity.method_23318(), entity.method_23321(), volume, pitch);
     }
 
     /** addParticle(particle, x, y, z, velocityX, velocityY, velocityZ). */

@@ -24,11 +24,6 @@ public class class_2168 {
         return new class_2168(player.method_5682(), player, 4);
     }
 
-    /** The server console's source (level 4). */
-    public static class_2168 forServer(MinecraftServer server) {
-        return new class_2168(server, null, 4);
-    }
-
     /** getEntity: the entity running the command, or null for the server. */
     public class_1297 method_9228() {
         return entity;
@@ -45,29 +40,6 @@ public class class_2168 {
             return player;
         }
         throw new CommandSyntaxException("A player is required to run this command here");
-    }
-
-    /** getPlayer: the player, or null. */
-    public class_3222 method_44023() {
-        return entity instanceof class_3222 player ? player : null;
-    }
-
-    /** getServer. */
-    public MinecraftServer method_9211() {
-        return server;
-    }
-
-    /** getWorld: the entity's world, or the overworld for the server. */
-    public class_3218 method_9225() {
-        if (entity != null && entity.method_37908() instanceof class_3218 world) {
-            return world;
-        }
-        return server.method_30002();
-    }
-
-    /** getPosition. */
-    public class_243 method_9222() {
-        return entity != null ? entity.method_19538() : class_243.field_1353;
     }
 
     /** sendFeedback: the text goes to the player's chat, or to the console for the server. */

@@ -48,11 +48,6 @@ public class class_2248 extends class_4970 implements class_1935 {
         return field_23155.randomTicks;
     }
 
-    /** getBlastResistance. */
-    public float method_9520() {
-        return field_23155.resistance;
-    }
-
     /** onPlaced: a player or mob placed this block (called by the block item after setting it). */
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {
     }

@@ -74,12 +74,6 @@ public class class_2302 extends class_2261 {
         }
     }
 
-    /** applyGrowth (as bone meal does): 2 to 5 ages at once, up to the maximum. */
-    public void method_9826(class_1937 world, class_2338 pos, class_2680 state) {
-        int age = Math.min(this.method_9827(), this.method_9829(state) + 2 + world.method_8409().method_43048(4));
-        world.method_8652(pos, this.method_9828(age), 2);
-    }
-
     /** getDroppedStacks: the seeds; when mature, one more seed. */
     @Override
     public List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {

@@ -12,11 +12,6 @@ public class class_2338 extends class_2382 {
         super(x, y, z);
     }
 
-    /** ofFloored */
-    public static class_2338 method_49637(double x, double y, double z) {
-        return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
-
     /** asLong: 26 bits x, 26 bits z, 12 bits y (as the game packs it). */
     public static long method_10064(int x, int y, int z) {
         return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL);
@@ -24,14 +19,6 @@ public class class_2338 extends class_2382 {
 
     public long method_10063() {
         return method_10064(method_10263(), method_10264(), method_10260());
-    }
-
-    /** fromLong */
-    public static class_2338 method_10092(long packed) {
-        int x = (int) (packed >> 38);
-        int y = (int) (packed << 52 >> 52);
-        int z = (int) (packed << 26 >> 38);
-        return new class_2338(x, y, z);
     }
 
     /** toImmutable */
@@ -50,11 +37,6 @@ public class class_2338 extends class_2382 {
     /** up */
     public class_2338 method_10084() {
         return method_10069(0, 1, 0);
-    }
-
-    /** up(n) */
-    public class_2338 method_10086(int n) {
-        return method_10069(0, n, 0);
     }
 
     /** down */

@@ -15,13 +15,6 @@ public interface class_2378<T> extends Iterable<T>, class_7225<T> {
         return method_39197(registry, class_5321.method_29179(registry.method_30517(), id), entry);
     }
 
-    /** register(registry, "namespace:path", entry) */
-    static <T> T method_10226(class_2378<? super T> registry, String id, T entry) {
-        @SuppressWarnings("unchecked")
-        class_2378<T> r = (class_2378<T>) registry;
-        return method_10230(r, new class_2960(id), entry);
-    }
-
     /** register(registry, key, entry) */
     static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) {
         ((class_2370<V>) registry).add(key, entry);

@@ -57,11 +57,6 @@ public class class_238 {
         return method_1012(v.field_1352, v.field_1351, v.field_1350);
     }
 
-    /** offset(x, y, z) */
-    public class_238 method_989(double x, double y, double z) {
-        return new class_238(field_1323 + x, field_1322 + y, field_1321 + z, field_1320 + x, field_1325 + y, field_1324 + z);
-    }
-
     /** intersects(Box) */
     public boolean method_994(class_238 o) {
         return field_1323 < o.field_1320 && field_1320 > o.field_1323
@@ -77,11 +72,6 @@ public class class_238 {
     /** contains(Vec3d) */
     public boolean method_1006(class_243 v) {
         return method_1008(v.field_1352, v.field_1351, v.field_1350);
-    }
-
-    /** getCenter */
-    public class_243 method_1005() {
-        return new class_243((field_1323 + field_1320) / 2, (field_1322 + field_1325) / 2, (field_1321 + field_1324) / 2);
     }
 
     /**

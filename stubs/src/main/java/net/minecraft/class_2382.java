@@ -29,14 +29,6 @@ public class class_2382 {
         return Math.abs(x - other.x) + Math.abs(y - other.y) + Math.abs(z - other.z);
     }
 
-    /** getSquaredDistance */
-    public double method_10262(class_2382 other) {
-        double dx = x - other.x;
-        double dy = y - other.y;
-        double dz = z - other.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     /** toShortString: "x, y, z" */
     public String method_23854() {
         return x + ", " + y + ", " + z;

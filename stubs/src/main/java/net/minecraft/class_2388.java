@@ -10,11 +10,6 @@ public class class_2388 implements class_2394 {
         this.blockState = blockState;
     }
 
-    /** getBlockState */
-    public class_2680 method_10278() {
-        return blockState;
-    }
-
     @Override
     public class_2396<class_2388> method_10295() {
         return type;

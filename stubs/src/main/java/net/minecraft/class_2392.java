@@ -10,11 +10,6 @@ public class class_2392 implements class_2394 {
         this.stack = stack.method_7972();
     }
 
-    /** getItemStack */
-    public class_1799 method_10289() {
-        return stack;
-    }
-
     @Override
     public class_2396<class_2392> method_10295() {
         return type;

@@ -8,11 +8,6 @@ public abstract class class_2396<T extends class_2394> {
         this.alwaysShow = alwaysShow;
     }
 
-    /** shouldAlwaysSpawn */
-    public boolean method_10299() {
-        return alwaysShow;
-    }
-
     /** Host: the registry id, or "unregistered". */
     public String idString() {
         class_2960 id = class_7923.field_41180.method_10221(this);

@@ -43,11 +43,6 @@ public class class_243 {
         return new class_243(field_1352 * f, field_1351 * f, field_1350 * f);
     }
 
-    /** multiply(x, y, z) */
-    public class_243 method_18805(double x, double y, double z) {
-        return new class_243(field_1352 * x, field_1351 * y, field_1350 * z);
-    }
-
     /** dotProduct */
     public double method_1026(class_243 v) {
         return field_1352 * v.field_1352 + field_1351 * v.field_1351 + field_1350 * v.field_1350;

@@ -48,11 +48,6 @@ public class class_2487 implements class_2520 {
         return type == 99 && t >= 1 && t <= 6;
     }
 
-    /** get */
-    public class_2520 method_10580(String key) {
-        return entries.get(key);
-    }
-
     /** put: returns the previous tag. */
     public class_2520 method_10566(String key, class_2520 element) {
         if (element == null) {
@@ -71,29 +66,14 @@ public class class_2487 implements class_2520 {
         entries.put(key, new class_2481(value));
     }
 
-    /** putShort */
-    public void method_10575(String key, short value) {
-        entries.put(key, new class_2516(value));
-    }
-
     /** putInt */
     public void method_10569(String key, int value) {
         entries.put(key, new class_2497(value));
     }
 
-    /** putLong */
-    public void method_10544(String key, long value) {
-        entries.put(key, new class_2503(value));
-    }
-
     /** putFloat */
     public void method_10548(String key, float value) {
         entries.put(key, new class_2494(value));
-    }
-
-    /** putDouble */
-    public void method_10549(String key, double value) {
-        entries.put(key, new class_2489(value));
     }
 
     /** putString */
@@ -146,29 +126,14 @@ public class class_2487 implements class_2520 {
         return number(key).byteValue();
     }
 
-    /** getShort */
-    public short method_10568(String key) {
-        return number(key).shortValue();
-    }
-
     /** getInt */
     public int method_10550(String key) {
         return number(key).intValue();
     }
 
-    /** getLong */
-    public long method_10537(String key) {
-        return number(key).longValue();
-    }
-
     /** getFloat */
     public float method_10583(String key) {
         return number(key).floatValue();
-    }
-
-    /** getDouble */
-    public double method_10574(String key) {
-        return number(key).doubleValue();
     }
 
     /** getBoolean */
@@ -185,11 +150,6 @@ public class class_2487 implements class_2520 {
     /** getByteArray: the stored array, or an empty one. */
     public byte[] method_10547(String key) {
         return entries.get(key) instanceof class_2479 a ? a.method_10521() : new byte[0];
-    }
-
-    /** getIntArray: the stored array, or an empty one. */
-    public int[] method_10561(String key) {
-        return entries.get(key) instanceof class_2495 a ? a.method_10588() : new int[0];
     }
 
     /** getCompound: the stored compound, or a new empty one that is not stored. */

@@ -78,14 +78,6 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
         return e.method_10711() == 8 ? e.method_10714() : e.toString();
     }
 
-    /** getInt(index): 0 when missing or not an int. */
-    public int method_10600(int index) {
-        if (index >= 0 && index < elements.size() && elements.get(index) instanceof class_2497 n) {
-            return n.numberValue().intValue();
-        }
-        return 0;
-    }
-
     @Override
     public byte method_10711() {
         return 9;

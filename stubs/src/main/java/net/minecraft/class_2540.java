@@ -218,26 +218,6 @@ public class class_2540 {
         return new UUID(readLong(), readLong());
     }
 
-    /** writeBlockPos */
-    public class_2540 method_10807(class_2338 pos) {
-        return writeLong(pos.method_10063());
-    }
-
-    /** readBlockPos */
-    public class_2338 method_10811() {
-        return class_2338.method_10092(readLong());
-    }
-
-    /** writeIdentifier */
-    public class_2540 method_10812(class_2960 id) {
-        return method_10814(id.toString());
-    }
-
-    /** readIdentifier */
-    public class_2960 method_10810() {
-        return new class_2960(method_10800(32767));
-    }
-
     @Override
     public String toString() {
         return "PacketByteBuf(ridx: " + readerIndex + ", widx: " + writerIndex + ")";

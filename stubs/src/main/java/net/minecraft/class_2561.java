@@ -26,11 +26,6 @@ public interface class_2561 {
         return class_5250.literal(text == null ? "" : text);
     }
 
-    /** empty */
-    static class_5250 method_43473() {
-        return class_5250.literal("");
-    }
-
     /** translatable */
     static class_5250 method_43471(String key) {
         return class_5250.translatable(key, new Object[0]);

@@ -29,30 +29,10 @@ public class class_2583 {
         return color;
     }
 
-    /** isBold */
-    public boolean method_10984() {
-        return bold;
-    }
-
-    /** isItalic */
-    public boolean method_10966() {
-        return italic;
-    }
-
     /** withColor(Formatting) */
     public class_2583 method_10977(class_124 formatting) {
         return new class_2583(formatting != null && formatting.method_543() ? formatting : null,
                 bold, italic, underlined, strikethrough, obfuscated);
-    }
-
-    /** withBold */
-    public class_2583 method_10982(Boolean value) {
-        return new class_2583(color, Boolean.TRUE.equals(value), italic, underlined, strikethrough, obfuscated);
-    }
-
-    /** withItalic */
-    public class_2583 method_10978(Boolean value) {
-        return new class_2583(color, bold, Boolean.TRUE.equals(value), underlined, strikethrough, obfuscated);
     }
 
     /** withFormatting: a colour replaces the colour, a modifier switches on, reset clears everything. */

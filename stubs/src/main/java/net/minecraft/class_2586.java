@@ -33,16 +33,6 @@ public abstract class class_2586 {
         return field_11864;
     }
 
-    /** getWorld. */
-    public class_1937 method_10997() {
-        return field_11863;
-    }
-
-    /** hasWorld. */
-    public boolean method_11002() {
-        return field_11863 != null;
-    }
-
     /** setWorld. */
     public void method_31662(class_1937 world) {
         this.field_11863 = world;
@@ -122,18 +112,8 @@ public abstract class class_2586 {
         return new class_2487();
     }
 
-    /** isRemoved. */
-    public boolean method_11015() {
-        return field_11865;
-    }
-
     /** markRemoved. */
     public void method_11012() {
         this.field_11865 = true;
-    }
-
-    /** cancelRemoval. */
-    public void method_10996() {
-        this.field_11865 = false;
     }
 }

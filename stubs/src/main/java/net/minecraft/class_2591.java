@@ -32,11 +32,6 @@ public class class_2591<T extends class_2586> {
         return factory.create(pos, state);
     }
 
-    /** supports: whether a block entity of this type belongs with the state's block. */
-    public boolean method_20526(class_2680 state) {
-        return blocks.contains(state.method_26204());
-    }
-
     /** Host helper: the blocks this type belongs to. */
     public Set<class_2248> getBlocks() {
         return blocks;

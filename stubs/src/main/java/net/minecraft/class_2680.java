@@ -44,11 +44,6 @@ public class class_2680 {
         return property.method_11902().cast(value);
     }
 
-    /** contains. */
-    public boolean method_28498(class_2769<?> property) {
-        return values.containsKey(property);
-    }
-
     /** with: the state that differs from this one only in the given value. */
     public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
         Comparable<?> old = values.get(property);
@@ -96,11 +91,6 @@ public class class_2680 {
         return s.solidBlock && s.collidable && !s.air;
     }
 
-    /** isReplaceable: placing a block here overwrites it (air, fluids, fire, grass). */
-    public boolean method_45474() {
-        return block.settings().replaceable;
-    }
-
     /** getHardness: -1 means it cannot be broken. */
     public float method_26214(class_1922 world, class_2338 pos) {
         return block.method_36555();
@@ -119,11 +109,6 @@ public class class_2680 {
     /** hasRandomTicks. */
     public boolean method_26229() {
         return block.method_9542(this);
-    }
-
-    /** getRenderType. */
-    public class_2464 method_26217() {
-        return block.method_9604(this);
     }
 
     /** Host helper: whether entities collide with it (false for air, fluids, plants, gates). */

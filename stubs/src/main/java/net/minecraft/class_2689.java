@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,16 +43,6 @@ public class class_2689<O, S> {
         }
     }
 
-    /** getOwner. */
-    public O method_11660() {
-        return owner;
-    }
-
-    /** getProperties, in the order they were added. */
-    public Collection<class_2769<?>> method_11659() {
-        return properties;
-    }
-
     /** getProperty by name, or null. */
     public class_2769<?> method_11663(String name) {
         for (class_2769<?> p : properties) {
@@ -62,11 +51,6 @@ public class class_2689<O, S> {
             }
         }
         return null;
-    }
-
-    /** getStates. */
-    public List<S> method_11662() {
-        return List.copyOf(states.values());
     }
 
     /** getDefaultState: the first state, with every property at its first value. */

@@ -21,11 +21,6 @@ public class class_2902 {
             this.motionBlocking = motionBlocking;
         }
 
-        /** getName: the name data files use. */
-        public String method_16137() {
-            return name;
-        }
-
         /** The type with that data-file name, or WORLD_SURFACE. */
         public static class_2903 byName(String name) {
             for (class_2903 t : values()) {

@@ -87,11 +87,6 @@ public class class_2945 {
         return (Entry<T>) e;
     }
 
-    /** containsKey */
-    public boolean method_12790(class_2940<?> data) {
-        return entries.containsKey(data.method_12713());
-    }
-
     /** get */
     public <T> T method_12789(class_2940<T> data) {
         return entry(data).value;
@@ -110,11 +105,6 @@ public class class_2945 {
             e.dirty = true;
             dirty = true;
         }
-    }
-
-    /** isDirty */
-    public boolean method_12786() {
-        return dirty;
     }
 
     /** Host: every entry, by id. */

@@ -25,20 +25,6 @@ public class class_304 {
         }
     }
 
-    /** wasPressed: consumes one press, if any is left. */
-    public boolean method_1436() {
-        if (timesPressed == 0) {
-            return false;
-        }
-        timesPressed--;
-        return true;
-    }
-
-    /** isPressed: whether the key is held now. */
-    public boolean method_1434() {
-        return pressed;
-    }
-
     /** Host side: the translation key naming this binding. */
     public String hostTranslationKey() {
         return translationKey;

@@ -31,7 +31,6 @@ public class class_310 implements Executor {
     private final class_1041 window = new class_1041(1L, 854, 480, 2);
     private final class_276 framebuffer = new class_276(854, 480);
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
-    private final Thread thread = Thread.currentThread();
     private class_634 networkHandler;
     private class_332 lastFrame = new class_332(427, 240);
     private int lastHudTexts;
@@ -87,11 +86,6 @@ public class class_310 implements Executor {
     /** getNetworkHandler: null when not connected. */
     public class_634 method_1562() {
         return networkHandler;
-    }
-
-    /** isOnThread */
-    public boolean method_18854() {
-        return Thread.currentThread() == thread;
     }
 
     /** Queues the task for the client thread; it runs in the client's next tick. Safe from any thread. */

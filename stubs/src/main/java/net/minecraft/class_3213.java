@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -34,26 +33,6 @@ public class class_3213 extends class_1259 {
         if (players.isEmpty()) {
             ACTIVE.remove(this);
         }
-    }
-
-    /** clearPlayers */
-    public void method_14094() {
-        players.clear();
-        ACTIVE.remove(this);
-    }
-
-    /** getPlayers */
-    public Collection<class_3222> method_14092() {
-        return Collections.unmodifiableCollection(new ArrayList<>(players));
-    }
-
-    /** isVisible / setVisible */
-    public boolean method_14093() {
-        return visible;
-    }
-
-    public void method_14091(boolean visible) {
-        this.visible = visible;
     }
 
     /** Host: the visible boss bars a player sees now. */

@@ -94,11 +94,6 @@ public class class_3218 extends class_1937 implements class_5281 {
         return this;
     }
 
-    /** getSeed. */
-    public long method_8412() {
-        return seed;
-    }
-
     /** getPlayers: the server players in this world. */
     @Override
     public List<class_3222> method_18456() {

@@ -19,7 +19,6 @@ public class class_332 {
 
     private final int scaledWidth;
     private final int scaledHeight;
-    private final class_4587 matrices = new class_4587();
     private final List<HostText> texts = new ArrayList<>();
     private final List<HostFill> fills = new ArrayList<>();
 
@@ -41,11 +40,6 @@ public class class_332 {
     /** getScaledWindowHeight */
     public int method_51443() {
         return scaledHeight;
-    }
-
-    /** getMatrices */
-    public class_4587 method_51448() {
-        return matrices;
     }
 
     /** fill(x1, y1, x2, y2, color) */

@@ -36,11 +36,6 @@ public abstract class class_339 {
         return message;
     }
 
-    /** setMessage */
-    public void method_25355(class_2561 message) {
-        this.message = message;
-    }
-
     /** getX */
     public int method_46426() {
         return x;
@@ -49,22 +44,6 @@ public abstract class class_339 {
     /** getY */
     public int method_46427() {
         return y;
-    }
-
-    /** getWidth */
-    public int method_25368() {
-        return width;
-    }
-
-    /** getHeight */
-    public int method_25364() {
-        return height;
-    }
-
-    /** setPosition */
-    public void method_48229(int x, int y) {
-        this.x = x;
-        this.y = y;
     }
 
     /** isMouseOver */

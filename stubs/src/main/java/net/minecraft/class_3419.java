@@ -28,9 +28,4 @@ public enum class_3419 {
     class_3419(String name) {
         this.name = name;
     }
-
-    /** getName */
-    public String method_14840() {
-        return name;
-    }
 }

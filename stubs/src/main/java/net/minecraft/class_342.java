@@ -42,11 +42,6 @@ public class class_342 extends class_339 {
         text = joined.length() > maxLength ? joined.substring(0, maxLength) : joined;
     }
 
-    /** setEditable */
-    public void method_1888(boolean editable) {
-        this.editable = editable;
-    }
-
     /** charTyped: a focused, editable, visible field takes the character. */
     @Override
     public boolean method_25400(char chr, int modifiers) {

@@ -23,17 +23,6 @@ public class class_4048 {
         return new class_4048(width, height, true);
     }
 
-    /** scaled(ratio) */
-    public class_4048 method_18383(float ratio) {
-        return field_18069 || ratio == 1.0f ? this : new class_4048(field_18067 * ratio, field_18068 * ratio, false);
-    }
-
-    /** getBoxAt(x, y, z) */
-    public class_238 method_30231(double x, double y, double z) {
-        double w = field_18067 / 2.0;
-        return new class_238(x - w, y, z - w, x + w, y + field_18068, z + w);
-    }
-
     @Override
     public String toString() {
         return "EntityDimensions w=" + field_18067 + ", h=" + field_18068 + ", fixed=" + field_18069;

@@ -13,11 +13,6 @@ public class class_4051 {
         this.attackable = attackable;
     }
 
-    /** createAttackable */
-    public static class_4051 method_36625() {
-        return new class_4051(true);
-    }
-
     /** createNonAttackable */
     public static class_4051 method_36626() {
         return new class_4051(false);
@@ -26,18 +21,6 @@ public class class_4051 {
     /** setBaseMaxDistance (negative: any distance) */
     public class_4051 method_18418(double distance) {
         this.baseMaxDistance = distance;
-        return this;
-    }
-
-    /** setPredicate */
-    public class_4051 method_18420(Predicate<class_1309> predicate) {
-        this.predicate = predicate;
-        return this;
-    }
-
-    /** ignoreVisibility */
-    public class_4051 method_33335() {
-        this.respectsVisibility = false;
         return this;
     }
 

@@ -26,12 +26,4 @@ public class class_4057 extends class_1738 {
     public void method_7799(class_1799 stack, int color) {
         stack.method_7911("display").method_10569("color", color);
     }
-
-    /** removeColor */
-    public void method_7798(class_1799 stack) {
-        class_2487 display = stack.method_7941("display");
-        if (display != null && display.method_10545("color")) {
-            display.method_10551("color");
-        }
-    }
 }

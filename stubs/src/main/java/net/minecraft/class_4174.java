@@ -31,11 +31,6 @@ public class class_4174 {
         return saturationModifier;
     }
 
-    /** isMeat */
-    public boolean method_19232() {
-        return meat;
-    }
-
     /** isAlwaysEdible */
     public boolean method_19233() {
         return alwaysEdible;
@@ -93,12 +88,6 @@ public class class_4174 {
         /** alwaysEdible */
         public class_4175 method_19240() {
             this.alwaysEdible = true;
-            return this;
-        }
-
-        /** snack */
-        public class_4175 method_19241() {
-            this.snack = true;
             return this;
         }
 

@@ -42,19 +42,6 @@ public abstract class class_437 {
         initialized = true;
     }
 
-    /** resize: the window changed size; the widgets are built again. */
-    public void method_25410(class_310 client, int width, int height) {
-        this.field_22789 = width;
-        this.field_22790 = height;
-        method_41843();
-    }
-
-    /** clearAndInit */
-    protected void method_41843() {
-        method_37067();
-        method_25426();
-    }
-
     /** init: the screen adds its widgets here. */
     protected void method_25426() {
     }
@@ -101,12 +88,6 @@ public abstract class class_437 {
         return widget;
     }
 
-    /** addDrawable: the widget is drawn only. */
-    protected <T extends class_339> T method_37060(T widget) {
-        drawables.add(widget);
-        return widget;
-    }
-
     /** addSelectableChild: the widget takes input but is not drawn by render. */
     protected <T extends class_339> T method_25429(T widget) {
         children.add(widget);
@@ -120,23 +101,6 @@ public abstract class class_437 {
         if (focused == widget) {
             method_25395(null);
         }
-    }
-
-    /** clearChildren */
-    protected void method_37067() {
-        drawables.clear();
-        children.clear();
-        focused = null;
-    }
-
-    /** children */
-    public List<class_339> method_25396() {
-        return List.copyOf(children);
-    }
-
-    /** getFocused */
-    public class_339 method_25399() {
-        return focused;
     }
 
     /** setFocused */

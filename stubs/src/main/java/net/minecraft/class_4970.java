@@ -96,13 +96,6 @@ public abstract class class_4970 {
             return new class_2251();
         }
 
-        /** copy: the settings of an existing block. */
-        public static class_2251 method_9630(class_4970 block) {
-            class_2251 s = new class_2251();
-            s.copyFrom(block.field_23155);
-            return s;
-        }
-
         protected void copyFrom(class_2251 o) {
             hardness = o.hardness;
             resistance = o.resistance;

@@ -21,11 +21,6 @@ public class class_52 {
         this.pools = List.copyOf(pools);
     }
 
-    /** builder. */
-    public static class_53 method_324() {
-        return new class_53();
-    }
-
     public List<class_55> pools() {
         return pools;
     }

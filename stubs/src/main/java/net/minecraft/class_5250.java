@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.UnaryOperator;
 
 /**
  * A text with either a literal content or a translation key with arguments, a style and siblings.
@@ -79,41 +78,10 @@ public class class_5250 implements class_2561 {
         return copy;
     }
 
-    /** setStyle */
-    public class_5250 method_10862(class_2583 style) {
-        this.style = style;
-        return this;
-    }
-
-    /** styled */
-    public class_5250 method_27694(UnaryOperator<class_2583> op) {
-        this.style = op.apply(style);
-        return this;
-    }
-
     /** formatted(Formatting) */
     public class_5250 method_27692(class_124 formatting) {
         this.style = style.method_27706(formatting);
         return this;
-    }
-
-    /** formatted(Formatting...) */
-    public class_5250 method_27695(class_124... formattings) {
-        for (class_124 f : formattings) {
-            method_27692(f);
-        }
-        return this;
-    }
-
-    /** append(Text) */
-    public class_5250 method_10852(class_2561 text) {
-        siblings.add(text);
-        return this;
-    }
-
-    /** append(String) */
-    public class_5250 method_27693(String text) {
-        return method_10852(literal(text));
     }
 
     @Override

@@ -17,11 +17,6 @@ public final class class_5601 {
         return id;
     }
 
-    /** getName */
-    public String method_32922() {
-        return name;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_5601 l && l.id.equals(id) && l.name.equals(name);

@@ -28,9 +28,4 @@ public class class_5821<FC extends class_3037> {
     public class_2338 method_33655() {
         return origin;
     }
-
-    /** getConfig. */
-    public FC method_33656() {
-        return config;
-    }
 }

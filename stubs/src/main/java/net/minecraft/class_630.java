@@ -119,11 +119,6 @@ public final class class_630 {
         }
     }
 
-    /** render */
-    public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay) {
-        method_22699(matrices, vertices, light, overlay, 1.0F, 1.0F, 1.0F, 1.0F);
-    }
-
     /** render with a colour: a visible part sends its boxes, then its children, each under its own pose. */
     public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {
         if (!field_3665 || (cuboids.isEmpty() && children.isEmpty())) {

@@ -24,11 +24,6 @@ public class class_8109 {
         return create(key, null, null);
     }
 
-    /** inFire */
-    public class_1282 method_48817() {
-        return of(class_8111.field_42335);
-    }
-
     /** lightningBolt */
     public class_1282 method_48818() {
         return of(class_8111.LIGHTNING_BOLT);
@@ -37,11 +32,6 @@ public class class_8109 {
     /** onFire */
     public class_1282 method_48819() {
         return of(class_8111.field_42337);
-    }
-
-    /** lava */
-    public class_1282 method_48820() {
-        return of(class_8111.field_42338);
     }
 
     /** drown */
@@ -62,11 +52,6 @@ public class class_8109 {
     /** outOfWorld */
     public class_1282 method_48829() {
         return of(class_8111.field_42340);
-    }
-
-    /** generic */
-    public class_1282 method_48830() {
-        return of(class_8111.GENERIC);
     }
 
     /** generic (the name the mod calls) */
@@ -99,19 +84,9 @@ public class class_8109 {
         return create(class_8111.ARROW, source, attacker);
     }
 
-    /** mobProjectile(projectile, shooter) */
-    public class_1282 method_48805(class_1297 source, class_1309 attacker) {
-        return create(class_8111.MOB_PROJECTILE, source, attacker);
-    }
-
     /** fireball(fireball, shooter) */
     public class_1282 method_48808(class_1297 source, class_1297 attacker) {
         return create(class_8111.FIREBALL, source, attacker);
-    }
-
-    /** thrown(projectile, shooter) */
-    public class_1282 method_48809(class_1297 source, class_1297 attacker) {
-        return create(class_8111.THROWN, source, attacker);
     }
 
     /** explosion(source, attacker): a player as attacker makes it a player explosion. */
@@ -123,10 +98,5 @@ public class class_8109 {
     public class_1282 method_48807(class_1927 explosion) {
         class_1297 cause = explosion == null ? null : explosion.method_8347();
         return method_48807(cause, cause);
-    }
-
-    /** genericKill (/kill) */
-    public class_1282 method_51847() {
-        return of(class_8111.GENERIC_KILL);
     }
 }

@@ -36,16 +36,12 @@ public interface class_8111 {
     class_5321<class_8110> PLAYER_ATTACK = of("player_attack");
     /** ARROW */
     class_5321<class_8110> ARROW = of("arrow");
-    /** MOB_PROJECTILE */
-    class_5321<class_8110> MOB_PROJECTILE = of("mob_projectile");
     /** EXPLOSION */
     class_5321<class_8110> EXPLOSION = of("explosion");
     /** PLAYER_EXPLOSION */
     class_5321<class_8110> PLAYER_EXPLOSION = of("player_explosion");
     /** FIREBALL */
     class_5321<class_8110> FIREBALL = of("fireball");
-    /** THROWN */
-    class_5321<class_8110> THROWN = of("thrown");
 
     private static class_5321<class_8110> of(String path) {
         return class_5321.method_29179(REGISTRY, new class_2960("minecraft", path));

@@ -20,11 +20,6 @@ public class class_8567 {
         this.tool = b.tool;
     }
 
-    /** getWorld. */
-    public class_3218 method_51863() {
-        return world;
-    }
-
     public class_5819 random() {
         return random;
     }
@@ -61,11 +56,6 @@ public class class_8567 {
 
         public class_8568(class_3218 world) {
             this.world = world;
-        }
-
-        /** getWorld. */
-        public class_3218 method_51876() {
-            return world;
         }
 
         public class_8568 random(class_5819 random) {

@@ -8,7 +8,6 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1863;
 import net.minecraft.class_1937;
 import net.minecraft.class_2170;
-import net.minecraft.class_2168;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -91,16 +90,6 @@ public class MinecraftServer {
         return worlds.get(class_1937.field_25179);
     }
 
-    /** getWorlds. */
-    public Iterable<class_3218> method_3738() {
-        return Collections.unmodifiableCollection(worlds.values());
-    }
-
-    /** getWorldRegistryKeys. */
-    public java.util.Set<class_5321<class_1937>> method_29435() {
-        return Collections.unmodifiableSet(worlds.keySet());
-    }
-
     // ---- players ----
 
     /** The players on the server, in joining order (host side; PlayerManager.getPlayerList in the game). */
@@ -136,16 +125,6 @@ public class MinecraftServer {
         tasks.add(task);
     }
 
-    /** isOnThread: true on the thread that ticks the server. */
-    public boolean method_18854() {
-        return Thread.currentThread() == serverThread;
-    }
-
-    /** getTicks. */
-    public int method_3780() {
-        return ticks;
-    }
-
     /** One server tick: queued tasks, START_SERVER_TICK, each world's tick (with its world events), END_SERVER_TICK. */
     public void tick() {
         serverThread = Thread.currentThread();
@@ -170,11 +149,6 @@ public class MinecraftServer {
     /** getCommandManager. */
     public class_2170 method_3734() {
         return commandManager;
-    }
-
-    /** getCommandSource: the server console's source. */
-    public class_2168 method_3739() {
-        return class_2168.forServer(this);
     }
 
     // ---- loot ----
