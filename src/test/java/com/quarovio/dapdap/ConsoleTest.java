@@ -10,6 +10,11 @@ import net.minecraft.class_3222;
 
 /** Plays the mod through the console, as a player would; the host boots once for all tests. */
 abstract class ConsoleTest {
+    static {
+        // doMobSpawning off, so that natural spawns do not disturb the tests; the spawn test turns it on.
+        Console.server().getWorlds().forEach(world -> world.spawnMobs = false);
+    }
+
     static String run(String... lines) {
         StringBuilder out = new StringBuilder();
         for (String line : lines) out.append(Console.run(line));

@@ -78,7 +78,6 @@ class WorldAndLootTest extends ConsoleTest {
 
     @Test
     void gateLeadsToTheUpsideDownWhereOverworldBlocksShowDecayed() {
-        upsideDown().spawnMobs = false; // doMobSpawning off there while the gate's cooldown runs out
         try {
             walkTo(6100, 6100);
             run("hold minecraft:cobblestone", "use 6100 63 6104", "hold dapdap:gate", "use 6100 63 6102");
@@ -90,7 +89,6 @@ class WorldAndLootTest extends ConsoleTest {
             assertTrue(back.contains("Dimension: minecraft:overworld"), back);
             assertTrue(blockIs(overworld(), 6100, 64, 6104, class_2246.field_10445), "the overworld keeps its cobblestone");
         } finally {
-            upsideDown().spawnMobs = true;
             player().method_14251(overworld(), 6100.5, 64, 6090.5, 0, 0);
             run("hold air");
         }
@@ -251,6 +249,7 @@ class WorldAndLootTest extends ConsoleTest {
         List<class_1299<?>> upsideDownOnly = List.of(DapdapMod.DEMODOG_ENTITY_TYPE, DapdapMod.DEMOBAT_ENTITY_TYPE, DapdapMod.MIND_FLAYER_ENTITY_TYPE);
         long time = overworld.method_8532();
         overworld.method_29199(18000); // night, when overworld monsters spawn
+        overworld.spawnMobs = upsideDown.spawnMobs = true;
         try {
             walkTo(6300, 6300);
             run("tick 40");
@@ -264,6 +263,7 @@ class WorldAndLootTest extends ConsoleTest {
             assertFalse(class_1317.method_20638(DapdapMod.DEMODOG_ENTITY_TYPE, upsideDown, class_3730.field_16459, new class_2338(6350, 70, 6350), random));
             assertFalse(class_1317.method_20638(DapdapMod.DEMODOG_ENTITY_TYPE, overworld, class_3730.field_16459, new class_2338(6350, 64, 6350), random));
         } finally {
+            overworld.spawnMobs = upsideDown.spawnMobs = false;
             overworld.method_29199(time);
             player().method_14251(overworld, 6300.5, 64, 6300.5, 0, 0);
             clearArea();
