@@ -80,10 +80,6 @@ public final class Launcher {
         return List.copyOf(LOG);
     }
 
-    public static synchronized List<Object> clientEntrypoints() {
-        return List.copyOf(CLIENT_ENTRYPOINTS);
-    }
-
     private static void log(String line) {
         LOG.add(line);
         System.out.println(line);

@@ -16,15 +16,6 @@ public final class PlainVertexConsumers implements class_4597 {
         return layers.computeIfAbsent(layer, l -> new Counter());
     }
 
-    /** Finished vertices per layer, in the order the layers were first asked for. */
-    public Map<class_1921, Integer> vertexCounts() {
-        Map<class_1921, Integer> out = new LinkedHashMap<>();
-        for (Map.Entry<class_1921, Counter> e : layers.entrySet()) {
-            out.put(e.getKey(), e.getValue().vertices);
-        }
-        return out;
-    }
-
     /** All finished vertices. */
     public int totalVertices() {
         int total = 0;

@@ -29,12 +29,4 @@ public class class_1041 {
         return (int) Math.ceil(framebufferHeight / (double) scaleFactor);
     }
 
-    /** Host side: the framebuffer size in pixels. */
-    public int hostFramebufferWidth() {
-        return framebufferWidth;
-    }
-
-    public int hostFramebufferHeight() {
-        return framebufferHeight;
-    }
 }

@@ -29,11 +29,6 @@ public class class_1282 {
         return key == typeKey;
     }
 
-    /** getTypeRegistryEntry's key (host: the damage type's key). */
-    public class_5321<class_8110> getTypeKey() {
-        return key;
-    }
-
     /** Host: whether armor leaves this damage as it is (the bypasses_armor tag in the game). */
     public boolean bypassesArmor() {
         return BYPASSES_ARMOR.contains(key);

@@ -724,11 +724,6 @@ public abstract class class_1297 {
         return removalReason != null;
     }
 
-    /** Host: why the entity was removed ("KILLED", "DISCARDED", "CHANGED_DIMENSION"...), or null. */
-    public String getRemovalReason() {
-        return removalReason;
-    }
-
     /** Host: removes the entity with a reason (Entity.remove). */
     public void removeWith(String reason) {
         if (removalReason == null) {
@@ -736,11 +731,6 @@ public abstract class class_1297 {
         }
         method_5848();
         method_5772();
-    }
-
-    /** Host: clears the removed state (a player moving between worlds, or respawning). */
-    public void unsetRemoved() {
-        removalReason = null;
     }
 
     /** discard */

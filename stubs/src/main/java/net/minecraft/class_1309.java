@@ -262,16 +262,6 @@ public abstract class class_1309 extends class_1297 {
     protected void method_6099(class_1282 source) {
     }
 
-    /** Whether onDeath ran (reset by a respawn). */
-    public boolean isDeadMarked() {
-        return dead;
-    }
-
-    protected void clearDeath() {
-        dead = false;
-        field_6213 = 0;
-    }
-
     /** getAttacker / setAttacker */
     public class_1309 method_6065() {
         return attacker;

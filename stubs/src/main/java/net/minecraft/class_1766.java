@@ -3,17 +3,10 @@ package net.minecraft;
 
 public class class_1766 extends class_1831 {
     private final float attackDamage;
-    private final float attackSpeed;
 
     public class_1766(float attackDamage, float attackSpeed, class_1832 material, class_1792.class_1793 settings) {
         super(material, settings);
         this.attackDamage = attackDamage + material.method_8028();
-        this.attackSpeed = attackSpeed;
-    }
-
-    /** Host: attack speed modifier as given to the constructor. */
-    public float getAttackSpeed() {
-        return attackSpeed;
     }
 
     @Override

@@ -41,9 +41,4 @@ public class class_1796 {
         entries.put(item, new int[] {tick, tick + duration});
     }
 
-    /** Host: the ticks left for an item (0 when not cooling down). */
-    public int ticksLeft(class_1792 item) {
-        int[] e = entries.get(item);
-        return e == null ? 0 : Math.max(0, e[1] - tick);
-    }
 }

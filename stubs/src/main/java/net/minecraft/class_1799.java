@@ -251,19 +251,6 @@ public final class class_1799 {
         return nbt != null ? nbt.method_10554("Enchantments", 10) : new class_2499();
     }
 
-    /** Host: the level of an enchantment on this stack, 0 when absent. */
-    public int getEnchantmentLevel(class_1887 enchantment) {
-        String id = String.valueOf(enchantment.getId());
-        int level = 0;
-        for (class_2520 element : method_7921()) {
-            class_2487 entry = (class_2487) element;
-            if (id.equals(entry.method_10558("id"))) {
-                level = Math.max(level, entry.method_10550("lvl"));
-            }
-        }
-        return level;
-    }
-
     // ---- hooks, passed to the item as the game does ----
 
     /** use */

@@ -3,17 +3,10 @@ package net.minecraft;
 
 public class class_1829 extends class_1831 {
     private final float attackDamage;
-    private final float attackSpeed;
 
     public class_1829(class_1832 material, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
         super(material, settings);
         this.attackDamage = (float) attackDamage + material.method_8028();
-        this.attackSpeed = attackSpeed;
-    }
-
-    /** Host: attack speed modifier as given to the constructor. */
-    public float getAttackSpeed() {
-        return attackSpeed;
     }
 
     @Override

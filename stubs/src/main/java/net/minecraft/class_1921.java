@@ -46,16 +46,6 @@ public class class_1921 {
         return hostOf("armor_cutout_no_cull", texture);
     }
 
-    /** Host side: the layer's name. */
-    public String hostName() {
-        return name;
-    }
-
-    /** Host side: the texture it samples, or null for block layers. */
-    public class_2960 hostTexture() {
-        return texture;
-    }
-
     @Override
     public String toString() {
         return texture == null ? name : name + "[" + texture + "]";

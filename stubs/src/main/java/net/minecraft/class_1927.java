@@ -96,7 +96,4 @@ public class class_1927 {
         return new class_243(x, y, z);
     }
 
-    public float getPower() {
-        return power;
-    }
 }

@@ -264,15 +264,6 @@ public abstract class class_1937 implements class_1936 {
         return chunks.containsKey(chunkKey(pos.method_10263() >> 4, pos.method_10260() >> 4));
     }
 
-    /** The coordinates (x, z) of every chunk generated so far. */
-    public List<int[]> loadedChunks() {
-        List<int[]> out = new ArrayList<>();
-        for (Chunk c : chunks.values()) {
-            out.add(new int[]{c.x, c.z});
-        }
-        return out;
-    }
-
     // ---- blocks ----
 
     @Override

@@ -29,14 +29,6 @@ public class class_2540 {
                 writerIndex - readerIndex);
     }
 
-    public int readableBytes() {
-        return writerIndex - readerIndex;
-    }
-
-    public boolean isReadable() {
-        return writerIndex > readerIndex;
-    }
-
     public int readerIndex() {
         return readerIndex;
     }
@@ -99,16 +91,6 @@ public class class_2540 {
         return readByte() != 0;
     }
 
-    public class_2540 writeShort(int value) {
-        writeByte(value >> 8);
-        return writeByte(value);
-    }
-
-    public short readShort() {
-        need(2);
-        return (short) ((readByte() & 0xFF) << 8 | (readByte() & 0xFF));
-    }
-
     public class_2540 writeInt(int value) {
         writeByte(value >> 24);
         writeByte(value >> 16);
@@ -129,22 +111,6 @@ public class class_2540 {
     public long readLong() {
         need(8);
         return (long) readInt() << 32 | (readInt() & 0xFFFFFFFFL);
-    }
-
-    public class_2540 writeFloat(float value) {
-        return writeInt(Float.floatToIntBits(value));
-    }
-
-    public float readFloat() {
-        return Float.intBitsToFloat(readInt());
-    }
-
-    public class_2540 writeDouble(double value) {
-        return writeLong(Double.doubleToLongBits(value));
-    }
-
-    public double readDouble() {
-        return Double.longBitsToDouble(readLong());
     }
 
     /** writeVarInt */

@@ -97,11 +97,6 @@ public abstract class class_2586 {
         dirtyCount++;
     }
 
-    /** Host helper: how often markDirty was called (a save counter for the console and tests). */
-    public int getDirtyCount() {
-        return dirtyCount;
-    }
-
     /** toUpdatePacket: the packet that carries a change to the client, or null when the client needs none. */
     public class_2596<class_2602> method_38235() {
         return null;

@@ -32,8 +32,4 @@ public class class_2591<T extends class_2586> {
         return factory.create(pos, state);
     }
 
-    /** Host helper: the blocks this type belongs to. */
-    public Set<class_2248> getBlocks() {
-        return blocks;
-    }
 }

@@ -23,17 +23,10 @@ public class class_2945 {
             this.value = value;
         }
 
-        public class_2940<T> getData() {
-            return data;
-        }
-
         public T get() {
             return value;
         }
 
-        public boolean isDirty() {
-            return dirty;
-        }
     }
 
     private final class_1297 trackedEntity;

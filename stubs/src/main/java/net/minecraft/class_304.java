@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,23 +27,6 @@ public class class_304 {
     /** Host side: the translation key naming this binding. */
     public String hostTranslationKey() {
         return translationKey;
-    }
-
-    /** Host side: the category the binding is listed under. */
-    public String hostCategory() {
-        return category;
-    }
-
-    /** Host side: the key this binding listens to. */
-    public class_3675.class_306 hostBoundKey() {
-        return boundKey;
-    }
-
-    /** Host side: every binding made so far, in creation order. */
-    public static Collection<class_304> hostAll() {
-        synchronized (KEYS_BY_ID) {
-            return List.copyOf(KEYS_BY_ID.values());
-        }
     }
 
     /**

@@ -99,14 +99,6 @@ public class class_310 implements Executor {
         this.networkHandler = new class_634(serverPlayer);
     }
 
-    /** Host side: drops the connection, the screen, the player and the world. */
-    public void hostDisconnect() {
-        method_1507(null);
-        networkHandler = null;
-        field_1724 = null;
-        field_1687 = null;
-    }
-
     /**
      * Host side: one client tick. Packets the server sent since the last tick reach their receivers, then queued
      * tasks run, then the start-tick event, the open screen's tick, the client player's tick and the end-tick event; last, one frame is
@@ -156,11 +148,6 @@ public class class_310 implements Executor {
         }
         lastFrame = context;
         return context;
-    }
-
-    /** Host side: the DrawContext of the last rendered frame. */
-    public class_332 hostLastFrame() {
-        return lastFrame;
     }
 
     /** Host side: the texts the HUD drew in the last frame (those before the screen's). */
@@ -218,8 +205,4 @@ public class class_310 implements Executor {
         return true;
     }
 
-    /** Host side: the texts of the last frame, formatting removed, in drawing order. */
-    public List<String> hostLastFrameTexts() {
-        return lastFrame.hostPlainTexts();
-    }
 }

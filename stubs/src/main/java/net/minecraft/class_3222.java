@@ -180,8 +180,4 @@ public class class_3222 extends class_1657 {
         tracked.clear();
     }
 
-    /** Host: whether this player currently tracks the entity. */
-    public boolean isTracking(class_1297 entity) {
-        return tracked.get(entity.method_5628()) == entity;
-    }
 }

@@ -91,8 +91,4 @@ public class class_332 {
         return out;
     }
 
-    /** Host side: the rectangles filled so far. */
-    public List<HostFill> hostFills() {
-        return List.copyOf(fills);
-    }
 }

@@ -32,10 +32,6 @@ public class class_3675 {
             return type;
         }
 
-        public int hostCode() {
-            return code;
-        }
-
         @Override
         public boolean equals(Object o) {
             return o instanceof class_306 k && k.type == type && k.code == code;

@@ -87,12 +87,4 @@ public class class_4185 extends class_339 {
                 method_46426() + width / 2, method_46427() + (height - 8) / 2, field_22763 ? 0xFFFFFF : 0xA0A0A0);
     }
 
-    /** Host side: presses the button as a click on it would (only when active and visible). */
-    public boolean hostPress() {
-        if (!field_22763 || !field_22764) {
-            return false;
-        }
-        method_25306();
-        return true;
-    }
 }

@@ -184,8 +184,5 @@ public abstract class class_4970 {
             return hardness;
         }
 
-        public float getResistance() {
-            return resistance;
-        }
     }
 }

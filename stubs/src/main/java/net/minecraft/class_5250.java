@@ -35,11 +35,6 @@ public class class_5250 implements class_2561 {
         return key;
     }
 
-    /** Host: the translation arguments (empty for a literal text). */
-    public Object[] translationArgs() {
-        return args == null ? new Object[0] : args.clone();
-    }
-
     private String ownString() {
         if (literal != null) {
             return literal;

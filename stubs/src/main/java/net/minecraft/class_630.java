@@ -135,8 +135,4 @@ public final class class_630 {
         matrices.method_22909();
     }
 
-    /** Host side: the names of the direct children. */
-    public java.util.Set<String> hostChildNames() {
-        return children.keySet();
-    }
 }

@@ -31,8 +31,4 @@ public abstract class class_897<T extends class_1297> {
     /** Host side: how many name labels this renderer has shown. */
     public int hostLabels;
 
-    /** Host side: the shadow radius the renderer set. */
-    public float hostShadowRadius() {
-        return field_4673;
-    }
 }

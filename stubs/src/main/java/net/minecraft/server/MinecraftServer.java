@@ -168,11 +168,6 @@ public class MinecraftServer {
         return table != null ? table : class_52.field_948;
     }
 
-    /** Drops the loaded loot tables; the next lookup loads (and modifies) them again. */
-    public void reloadLootTables() {
-        lootTables = null;
-    }
-
     // ---- data on the class path ----
 
     /**

@@ -63,9 +63,4 @@ public final class GLFW {
         }
     }
 
-    /** Host side: lets every key and button go. */
-    public static void hostReleaseAll() {
-        KEYS_DOWN.clear();
-        BUTTONS_DOWN.clear();
-    }
 }

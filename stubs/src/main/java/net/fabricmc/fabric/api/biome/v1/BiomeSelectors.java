@@ -20,10 +20,6 @@ public final class BiomeSelectors {
         return ctx -> ctx.canGenerateIn(class_1937.field_25180);
     }
 
-    public static Predicate<BiomeSelectionContext> foundInTheEnd() {
-        return ctx -> ctx.canGenerateIn(class_1937.field_25181);
-    }
-
     @SafeVarargs
     public static Predicate<BiomeSelectionContext> includeByKey(class_5321<class_1959>... keys) {
         List<class_5321<class_1959>> list = List.of(keys);

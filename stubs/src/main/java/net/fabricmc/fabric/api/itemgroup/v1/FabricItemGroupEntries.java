@@ -16,11 +16,6 @@ public class FabricItemGroupEntries implements class_1761.class_7704 {
         this.context = context;
     }
 
-    /** The display context the tab is built for. */
-    public class_1761.class_8128 getContext() {
-        return context;
-    }
-
     /** Appends a stack; empty stacks are refused as in the game. */
     @Override
     public void method_45420(class_1799 stack) {

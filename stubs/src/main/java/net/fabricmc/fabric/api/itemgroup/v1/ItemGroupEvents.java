@@ -41,11 +41,6 @@ public final class ItemGroupEvents {
         return entries.getStacks();
     }
 
-    /** Host: the keys that have listeners. */
-    public static synchronized List<class_5321<class_1761>> keysWithListeners() {
-        return List.copyOf(EVENTS.keySet());
-    }
-
     @FunctionalInterface
     public interface ModifyEntries {
         void modifyEntries(FabricItemGroupEntries entries);

@@ -27,12 +27,6 @@ public final class ServerPlayNetworking {
         }
     }
 
-    public static PlayChannelHandler unregisterGlobalReceiver(class_2960 channel) {
-        synchronized (RECEIVERS) {
-            return RECEIVERS.remove(channel);
-        }
-    }
-
     /** The receiver for a channel, or null (host side). */
     public static PlayChannelHandler getReceiver(class_2960 channel) {
         synchronized (RECEIVERS) {
@@ -43,10 +37,6 @@ public final class ServerPlayNetworking {
     /** Sends to the player's client: it reaches the client's receiver on the client's next tick. */
     public static void send(class_3222 player, class_2960 channel, class_2540 buf) {
         PacketBus.sendToClient(player, channel, buf);
-    }
-
-    public static boolean canSend(class_3222 player, class_2960 channel) {
-        return true;
     }
 
     @FunctionalInterface

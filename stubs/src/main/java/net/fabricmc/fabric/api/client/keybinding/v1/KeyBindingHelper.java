@@ -25,10 +25,4 @@ public final class KeyBindingHelper {
         return keyBinding;
     }
 
-    /** Host side: the bindings registered through this helper, in order. */
-    public static List<class_304> hostRegistered() {
-        synchronized (MOD_KEYS) {
-            return List.copyOf(MOD_KEYS);
-        }
-    }
 }

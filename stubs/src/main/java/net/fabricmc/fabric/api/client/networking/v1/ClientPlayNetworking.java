@@ -28,22 +28,11 @@ public final class ClientPlayNetworking {
         }
     }
 
-    public static PlayChannelHandler unregisterGlobalReceiver(class_2960 channel) {
-        synchronized (RECEIVERS) {
-            return RECEIVERS.remove(channel);
-        }
-    }
-
     /** Host side: the receiver for a channel, or null. */
     public static PlayChannelHandler getReceiver(class_2960 channel) {
         synchronized (RECEIVERS) {
             return RECEIVERS.get(channel);
         }
-    }
-
-    /** Whether the client is connected (the server side accepts every channel). */
-    public static boolean canSend(class_2960 channel) {
-        return class_310.method_1551().method_1562() != null;
     }
 
     /** Sends to the server: it reaches the server's receiver on the server's next tick. */

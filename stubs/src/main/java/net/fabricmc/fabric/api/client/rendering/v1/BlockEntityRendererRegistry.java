@@ -27,10 +27,4 @@ public final class BlockEntityRendererRegistry {
         }
     }
 
-    /** Host side: every binding, in registration order. */
-    public static Map<class_2591<?>, class_5614<?>> hostAll() {
-        synchronized (FACTORIES) {
-            return new LinkedHashMap<>(FACTORIES);
-        }
-    }
 }

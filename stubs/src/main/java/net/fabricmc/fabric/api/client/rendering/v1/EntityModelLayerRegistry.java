@@ -30,13 +30,6 @@ public final class EntityModelLayerRegistry {
         return provider == null ? null : provider.createModelData();
     }
 
-    /** Host side: the registered layers, in order. */
-    public static java.util.Set<class_5601> hostLayers() {
-        synchronized (PROVIDERS) {
-            return java.util.Set.copyOf(PROVIDERS.keySet());
-        }
-    }
-
     @FunctionalInterface
     public interface TexturedModelDataProvider {
         class_5607 createModelData();

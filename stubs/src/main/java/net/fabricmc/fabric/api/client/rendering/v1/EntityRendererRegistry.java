@@ -28,10 +28,4 @@ public final class EntityRendererRegistry {
         }
     }
 
-    /** Host side: every binding, in registration order. */
-    public static Map<class_1299<?>, class_5617<?>> hostAll() {
-        synchronized (FACTORIES) {
-            return new LinkedHashMap<>(FACTORIES);
-        }
-    }
 }
