@@ -6,7 +6,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import net.minecraft.class_1293;
 import net.minecraft.class_1297;
+import net.minecraft.class_1661;
+import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
@@ -21,8 +24,9 @@ import net.minecraft.class_746;
  * Once per client tick, before the client's own tick: the client world follows the dimension of the connected
  * player; every server entity of that world has a twin with the same network id in the client world (the player's
  * twin is the client player). A new twin gets the entity's whole saved data and tracked data; after that each tick
- * brings position, rotation, velocity, age, tracked data and equipment (the player's twin gets the whole saved data,
- * inventory included, every tick). Twins of entities that are gone are dropped. Block entities are
+ * brings position, rotation, velocity, age, tracked data and equipment. The client player gets only what the game
+ * sends for it: that, and its inventory, health, food, abilities and effects (never the saved data, so a mod's own
+ * player data reaches the client only through the mod's packets). Twins of entities that are gone are dropped. Block entities are
  * copied the same way. The client's own changes to a twin last until the next copy, as the server's updates would
  * overwrite them in the game.
  */
@@ -63,13 +67,14 @@ public final class ClientMirror {
                     continue;
                 }
                 twin.method_5838(id);
-                spawn(entity, twin);
+                if (entity != serverPlayer) {
+                    spawn(entity, twin);
+                }
                 clientWorld.method_8649(twin);
             }
+            update(entity, twin);
             if (entity == serverPlayer) {
-                spawn(entity, twin);
-            } else {
-                update(entity, twin);
+                updatePlayer(serverPlayer, (class_746) twin);
             }
         }
         for (class_1297 twin : clientWorld.getEntities()) {
@@ -99,7 +104,7 @@ public final class ClientMirror {
         }
     }
 
-    /** The whole saved state, as a spawn packet and the first data would bring it (the player gets it every tick). */
+    /** The whole saved state, as a spawn packet and the first data would bring it. */
     private static void spawn(class_1297 from, class_1297 to) {
         try {
             class_2487 nbt = from.method_5647(new class_2487());
@@ -133,6 +138,29 @@ public final class ClientMirror {
             }
         } catch (RuntimeException e) {
             note("cannot update the client twin of " + from + ": " + e);
+        }
+    }
+
+    /** What the game sends for the local player besides its entity's update (health is tracked data): inventory, food, abilities and effects. */
+    private static void updatePlayer(class_3222 from, class_746 to) {
+        try {
+            class_1661 inventory = from.method_31548();
+            for (int slot = 0; slot < inventory.method_5439(); slot++) {
+                if (!class_1799.method_7973(inventory.method_5438(slot), to.method_31548().method_5438(slot))) {
+                    to.method_31548().method_5447(slot, inventory.method_5438(slot).method_7972());
+                }
+            }
+            to.method_31548().field_7545 = inventory.field_7545;
+            to.method_7344().method_7580(from.method_7344().method_7586());
+            to.method_31549().copyFrom(from.method_31549());
+            for (class_1293 effect : to.method_6026()) {
+                to.method_6016(effect.method_5579());
+            }
+            for (class_1293 effect : from.method_6026()) {
+                to.method_6092(new class_1293(effect));
+            }
+        } catch (RuntimeException e) {
+            note("cannot update the client player: " + e);
         }
     }
 
