@@ -113,6 +113,7 @@ class WandsAndSpaceshipTest extends ConsoleTest {
         assertEquals(64 + 6, ship.method_23318(), 0.5, "climbs 0.6 a tick where the rider looks");
         assertTrue(run("tick 360").contains("Entering Space!"));
         assertEquals("dapdap:space", player().method_37908().method_27983().method_29177().toString());
+        assertTrue(player().method_5854() instanceof SpaceshipEntity, "the ship crosses with its rider");
         class_3218 space = (class_3218) player().method_37908();
         run("turn -90 8", "tick 480");
         assertEquals(class_2246.field_10340, space.method_8320(new class_2338(400, 80, 0)).method_26204(), "the moon");

@@ -358,25 +358,56 @@ public abstract class class_1297 {
     }
 
     /**
-     * moveToWorld: as in the game, a copy of this entity is made in the destination world (same UUID and saved
-     * state, a new network id) and this one is removed. Returns the copy, or null.
+     * moveToWorld: as in the game, the entity leaves its vehicle and passengers, then crosses only where
+     * getTeleportTarget gives a target (to or from the Nether or the End); to or from any other world it stays and
+     * null is returned. Crossing makes a copy in the destination world (same UUID and saved state, a new network id)
+     * at the target and removes this one. Returns the copy, or null.
      */
     public class_1297 method_5731(class_3218 destination) {
+        return hostMoveToWorld(destination, null);
+    }
+
+    /** Host: moveToWorld to the given target (Fabric API's FabricDimensions), or to the game's own when null. */
+    public class_1297 hostMoveToWorld(class_3218 destination, class_5454 target) {
         if (!(world instanceof class_3218) || removalReason != null || destination == world) {
             return null;
         }
         method_5848();
         method_5772();
-        class_1297 copy = type.method_5883(destination);
+        target = target != null ? target : teleportTarget(destination);
+        class_1297 copy = target == null ? null : type.method_5883(destination);
         if (copy == null) {
             return null;
         }
         copy.method_5878(this);
-        copy.method_5808(x, y, z, yaw, pitch);
-        copy.method_18799(velocity);
+        copy.method_5808(target.field_25879.field_1352, target.field_25879.field_1351, target.field_25879.field_1350, target.field_25881, pitch);
+        copy.method_18799(target.field_25880);
         destination.method_8649(copy);
         this.removalReason = "CHANGED_DIMENSION";
         return copy;
+    }
+
+    /**
+     * getTeleportTarget: into the End, its spawn platform; from the End into the overworld, the world spawn; to or
+     * from the Nether, the place at the worlds' scale (the game's portal there; the stand-in has no portals); to or
+     * from any other world none.
+     */
+    protected class_5454 teleportTarget(class_3218 destination) {
+        class_5321<class_1937> from = world.method_27983();
+        class_5321<class_1937> to = destination.method_27983();
+        class_243 pos;
+        if (to == class_1937.field_25181) {
+            pos = new class_243(100.5, 50.0, 0.5);
+        } else if (from == class_1937.field_25181 && to == class_1937.field_25179) {
+            class_2338 spawn = class_3222.spawnPos(destination);
+            pos = new class_243(spawn.method_10263() + 0.5, spawn.method_10264(), spawn.method_10260() + 0.5);
+        } else if (to == class_1937.field_25180 || from == class_1937.field_25180) {
+            double scale = to == class_1937.field_25180 ? 1.0 / 8.0 : 8.0;
+            pos = new class_243(x * scale, y, z * scale);
+        } else {
+            return null;
+        }
+        return new class_5454(pos, velocity, yaw, pitch);
     }
 
     /** getYaw / getPitch / setYaw / setPitch */

@@ -91,10 +91,17 @@ public class class_3222 extends class_1657 {
         this.field_6017 = 0.0f;
     }
 
-    /** moveToWorld: a player keeps its object and goes to the same coordinates in the other world. */
+    /**
+     * moveToWorld: a player keeps its object and goes to the teleport target, as a player goes through a portal;
+     * where there is none (to or from a mod's world) it stays. Returns the player.
+     */
     @Override
-    public class_1297 method_5731(class_3218 destination) {
-        method_14251(destination, method_23317(), method_23318(), method_23321(), method_36454(), method_36455());
+    public class_1297 hostMoveToWorld(class_3218 destination, class_5454 target) {
+        target = target != null ? target : teleportTarget(destination);
+        if (target != null) {
+            method_14251(destination, target.field_25879.field_1352, target.field_25879.field_1351, target.field_25879.field_1350,
+                    target.field_25881, target.field_25882);
+        }
         return this;
     }
 

@@ -2,6 +2,7 @@ package com.quarovio.dapdap.entity;
 
 import com.quarovio.dapdap.DapdapMod;
 
+import net.fabricmc.fabric.api.dimension.v1.FabricDimensions;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
@@ -27,6 +28,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5321;
+import net.minecraft.class_5454;
 import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
 
@@ -152,10 +154,10 @@ public class SpaceshipEntity extends class_1297 {
                 // Space entry is always at (0, 150, 0), well above the -10 return height. The
                 // player is mounted again once both are moved.
                 serverPlayer.method_14251(targetWorld, (double)0.0F, (double)150.0F, (double)0.0F, serverPlayer.method_36454(), serverPlayer.method_36455());
-                // Moving to another world leaves a copy there; the player boards the copy.
-                class_1297 ship = this.method_5731(targetWorld);
+                // Fabric API moves the ship into the mod's world (moveToWorld would leave it here) as a
+                // copy there; the player boards the copy.
+                class_1297 ship = FabricDimensions.teleport(this, targetWorld, new class_5454(new class_243((double)0.0F, (double)150.0F, (double)0.0F), this.method_18798(), this.method_36454(), this.method_36455()));
                 if (ship != null) {
-                    ship.method_5814((double)0.0F, (double)150.0F, (double)0.0F);
                     serverPlayer.method_5804(ship);
                 }
             }
@@ -174,9 +176,8 @@ public class SpaceshipEntity extends class_1297 {
                 // Landing at y 270 keeps the pair below the 280 trigger, so they are not sent
                 // straight back to space.
                 serverPlayer.method_14251(targetWorld, serverPlayer.method_23317(), (double)270.0F, serverPlayer.method_23321(), serverPlayer.method_36454(), serverPlayer.method_36455());
-                class_1297 ship = this.method_5731(targetWorld);
+                class_1297 ship = FabricDimensions.teleport(this, targetWorld, new class_5454(new class_243(serverPlayer.method_23317(), (double)270.0F, serverPlayer.method_23321()), this.method_18798(), this.method_36454(), this.method_36455()));
                 if (ship != null) {
-                    ship.method_5814(serverPlayer.method_23317(), (double)270.0F, serverPlayer.method_23321());
                     serverPlayer.method_5804(ship);
                 }
             }
