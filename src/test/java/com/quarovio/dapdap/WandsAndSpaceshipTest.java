@@ -95,6 +95,7 @@ class WandsAndSpaceshipTest extends ConsoleTest {
         String out = run("walk 4150 64 4150", "use 4160 63 4160", "walk 4160.5 64 4160.5", "tick");
         assertTrue(out.contains("Trollendin!"), out);
         assertNotEquals(4160.5, player().method_23317());
+        assertTrue(player().method_23318() >= 65, "lands on the surface of the far column");
         assertTrue(run("walk 4150.5 64 4152.5", "tick").contains("Trollendin!"), "the first portal too");
         out = run("sneak", "use", "stand", "walk 4160.5 64 4160.5", "tick");
         assertTrue(out.contains("Portal konumları temizlendi!"), out);

@@ -7,7 +7,7 @@ public interface class_1924 extends class_1922 {
         return method_8320(pos).method_26215();
     }
 
-    /** getTopY(Heightmap.Type, x, z): the y just above the highest block of the column that the heightmap counts. */
+    /** getTopY(Heightmap.Type, x, z): the y just above the highest block of the column that the heightmap counts (the bottom Y where its chunk is not loaded). */
     int method_8624(class_2902.class_2903 heightmap, int x, int z);
 
     /** isChunkLoaded(BlockPos). */

@@ -46,7 +46,7 @@ public abstract class class_1937 implements class_1936 {
     protected class_5321<class_1959> biomeKey = class_1972.field_9451;
 
     /** A 16x16 column of changed blocks over the terrain, and its block entities. */
-    protected static final class Chunk {
+    protected static final class Chunk extends class_2818 {
         final int x;
         final int z;
         final Map<Long, class_2680> blocks = new HashMap<>();
@@ -194,8 +194,12 @@ public abstract class class_1937 implements class_1936 {
         return pos.method_10264() < bottomY || pos.method_10264() >= bottomY + height;
     }
 
+    /** getTopY: as in the game, the world's bottom for a column whose chunk is not loaded (generated). */
     @Override
     public int method_8624(class_2902.class_2903 heightmap, int x, int z) {
+        if (!method_22340(new class_2338(x, 0, z))) {
+            return bottomY;
+        }
         for (int y = bottomY + height - 1; y >= bottomY; y--) {
             class_2680 state = method_8320(new class_2338(x, y, z));
             if (heightmap.counts(state)) {
@@ -252,6 +256,11 @@ public abstract class class_1937 implements class_1936 {
 
     /** Runs the generation features of a newly generated chunk. Nothing here; the server world adds them. */
     protected void decorateChunk(int chunkX, int chunkZ) {
+    }
+
+    /** getChunk(chunkX, chunkZ): the chunk there, loaded (generated and decorated) first if it was not. */
+    public class_2818 method_8497(int chunkX, int chunkZ) {
+        return chunk(chunkX, chunkZ);
     }
 
     /** Makes sure the chunk at these chunk coordinates is generated and decorated (loads it). */

@@ -31,8 +31,9 @@ public class class_3222 extends class_1657 {
         this(server, world, "Player");
     }
 
-    /** The world spawn: on top of the ground at (0, 0). */
+    /** The world spawn: on top of the ground at (0, 0), in the spawn chunk that the game keeps loaded. */
     public static class_2338 spawnPos(class_1937 world) {
+        world.method_8497(0, 0);
         int y = world.method_8624(class_2902.class_2903.field_13203, 0, 0);
         return new class_2338(0, y, 0);
     }

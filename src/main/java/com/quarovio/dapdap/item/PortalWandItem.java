@@ -147,7 +147,9 @@ public class PortalWandItem extends class_1792 {
             int rx = portalPos.method_10263() + (random.method_43048(2000) - 1000);
             int rz = portalPos.method_10260() + (random.method_43048(2000) - 1000);
             
-            // The height comes from the new column, and the player lands one block above it.
+            // The height comes from the new column, loaded first (an unloaded one answers the
+            // world's bottom), and the player lands one block above it.
+            world.method_8497(rx >> 4, rz >> 4);
             int ry = world.method_8624(class_2902.class_2903.field_13197, rx, rz);
             
             // Each entry picks a fresh random spot, so two trips never share a guaranteed landing
