@@ -89,6 +89,14 @@ class WandsAndSpaceshipTest extends ConsoleTest {
     }
 
     @Test
+    void wandGivesOnlyItemsThatExist() {
+        run("walk 4100 64 4100", "hold dapdap:wand_of_dapdap", "use");
+        String out = run("click Kahramanlar", "click Vecna Set", "click Bloklar II", "click Oak Fence", "tick 2");
+        assertTrue(out.contains("Set eşyaları bulunamadı: vecna") && !out.contains("Full vecna"), out);
+        assertEquals(64, player().method_31548().method_18861(item("minecraft:oak_fence")), "oak fence given");
+    }
+
+    @Test
     void portalWandTeleportsFromEitherPortalUntilCleared() {
         run("walk 4150 64 4150", "hold dapdap:portal_wand", "use 4150 63 4152");
         assertFalse(run("walk 4150.5 64 4152.5", "tick").contains("Trollendin!"), "one portal alone does nothing");

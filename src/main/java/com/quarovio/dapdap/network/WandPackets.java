@@ -17,6 +17,7 @@ import net.minecraft.class_1538;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1934;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
@@ -56,7 +57,7 @@ public class WandPackets {
             String itemId = actionId.substring(5);
             class_2960 id = new class_2960(itemId);
             class_1792 item = class_7923.field_41178.method_10223(id);
-            if (item != null) {
+            if (item != class_1802.field_8162) {
                 player.method_31548().method_7394(new class_1799(item, 64));
                 player.method_7353(class_2561.method_30163("§a64x " + item.method_7848().getString() + " verildi!"), true);
                 world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_15197, class_3419.field_15248, 0.8F, 1.2F);
@@ -67,7 +68,7 @@ public class WandPackets {
             int count = 0;
             for (String part : parts) {
                 class_1792 item = class_7923.field_41178.method_10223(new class_2960("dapdap", heroId + part));
-                if (item != null) {
+                if (item != class_1802.field_8162) {
                     player.method_31548().method_7394(new class_1799(item, 1));
                     count++;
                 }
