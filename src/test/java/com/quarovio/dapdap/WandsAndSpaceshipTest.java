@@ -29,6 +29,8 @@ class WandsAndSpaceshipTest extends ConsoleTest {
         run("close", "stand");
         player().method_7336(class_1934.field_9215);
         player().method_31549().field_7480 = false;
+        player().method_31549().field_7478 = false;
+        player().method_31549().field_7479 = false;
         player().method_6012();
         player().method_31548().method_5448();
     }
@@ -94,6 +96,20 @@ class WandsAndSpaceshipTest extends ConsoleTest {
         String out = run("click Kahramanlar", "click Vecna Set", "click Bloklar II", "click Oak Fence", "tick 2");
         assertTrue(out.contains("Set eşyaları bulunamadı: vecna") && !out.contains("Full vecna"), out);
         assertEquals(64, player().method_31548().method_18861(item("minecraft:oak_fence")), "oak fence given");
+    }
+
+    @Test
+    void flightFromThePotionOrTheToggleLastsAndSpectatorsFly() {
+        run("walk 4120 64 4120", "hold dapdap:flight_potion", "use", "tick 100");
+        assertTrue(player().method_31549().field_7479, "the potion's flight lasts");
+        run("hold dapdap:wand_of_dapdap", "use", "click İleri >", "click Efektleri Sil", "tick 2");
+        assertFalse(player().method_31549().field_7478, "until its effects end");
+        run("click < Geri", "click Uçuş Aç/Kapat", "tick 20");
+        assertTrue(player().method_31549().field_7478, "toggled on");
+        run("click Uçuş Aç/Kapat", "tick 2");
+        assertFalse(player().method_31549().field_7478, "toggled off");
+        run("click Spectator", "tick 20");
+        assertTrue(player().method_7325() && player().method_31549().field_7479, "a spectator flies");
     }
 
     @Test

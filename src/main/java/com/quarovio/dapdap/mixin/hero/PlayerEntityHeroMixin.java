@@ -48,6 +48,7 @@ public abstract class PlayerEntityHeroMixin implements HeroComponent {
     @Unique private int currentMana = 100;
     @Unique private final Map<String, Integer> cooldowns = new HashMap<>();
     @Unique private boolean bondedToSymbiote = false;
+    @Unique private boolean gaveFlight = false;
 
     @Override
     public boolean isBondedToSymbiote() { return bondedToSymbiote; }
@@ -306,21 +307,25 @@ public abstract class PlayerEntityHeroMixin implements HeroComponent {
             // MJOLNIR counts in either the method_6047 or the method_6079 stack.
             boolean hasFlightTool = player.method_6047().method_7909() == DapdapMod.MJOLNIR || player.method_6079().method_7909() == DapdapMod.MJOLNIR;
             boolean hasFlightPower = hero != null && hero.getPowers().stream().anyMatch(p -> p instanceof FlightPower);
+            // The flight potion's Slow Falling V counts while it lasts.
+            boolean hasFlightPotion = player.method_6059(class_1294.field_5906) && player.method_6112(class_1294.field_5906).method_5578() >= 4;
             
             // method_7355 is called only when field_7478 actually changes, not every tick.
-            // field_7477 alone also keeps it on.
-            if ((hasFlightTool || hasFlightPower) || player.method_31549().field_7477) {
+            // field_7477 or spectator mode alone also keeps it on. Only flight this rule gave is
+            // taken away, so other flight (the Wand's toggle) stays.
+            if ((hasFlightTool || hasFlightPower || hasFlightPotion) || player.method_31549().field_7477 || player.method_7325()) {
                 if (!player.method_31549().field_7478) {
                     player.method_31549().field_7478 = true;
                     player.method_7355();
                 }
             } else {
-                if (player.method_31549().field_7478) {
+                if (gaveFlight && player.method_31549().field_7478) {
                     player.method_31549().field_7478 = false;
                     player.method_31549().field_7479 = false;
                     player.method_7355();
                 }
             }
+            gaveFlight = hasFlightTool || hasFlightPower || hasFlightPotion;
         }
 
         if (hero != null) {
