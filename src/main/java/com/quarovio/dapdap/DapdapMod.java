@@ -611,7 +611,7 @@ public class DapdapMod implements ModInitializer {
     public static final class_1299<RepulsorProjectileEntity> REPULSOR_PROJECTILE_ENTITY_TYPE = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960(MOD_ID, "repulsor_projectile"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, RepulsorProjectileEntity::new)
+            FabricEntityTypeBuilder.<RepulsorProjectileEntity>create(class_1311.field_17715, RepulsorProjectileEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .trackRangeBlocks(64)
                     .trackedUpdateRate(10)
@@ -621,7 +621,7 @@ public class DapdapMod implements ModInitializer {
     public static final class_1299<WebProjectileEntity> WEB_PROJECTILE_ENTITY_TYPE = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960(MOD_ID, "web_projectile"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, WebProjectileEntity::new)
+            FabricEntityTypeBuilder.<WebProjectileEntity>create(class_1311.field_17715, WebProjectileEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .trackRangeBlocks(64)
                     .trackedUpdateRate(10)
@@ -639,7 +639,7 @@ public class DapdapMod implements ModInitializer {
     public static final class_1299<BulletEntity> BULLET_ENTITY_TYPE = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960(MOD_ID, "bullet"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, BulletEntity::new)
+            FabricEntityTypeBuilder.<BulletEntity>create(class_1311.field_17715, BulletEntity::new)
                     .dimensions(class_4048.method_18385(0.125f, 0.125f))
                     .trackRangeBlocks(64)
                     .trackedUpdateRate(10)
@@ -702,7 +702,7 @@ public class DapdapMod implements ModInitializer {
     public static final class_1299<UfoLaserEntity> UFO_LASER_ENTITY_TYPE = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960(MOD_ID, "ufo_laser"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, UfoLaserEntity::new)
+            FabricEntityTypeBuilder.<UfoLaserEntity>create(class_1311.field_17715, UfoLaserEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .trackRangeBlocks(64)
                     .trackedUpdateRate(10)
@@ -712,7 +712,7 @@ public class DapdapMod implements ModInitializer {
     public static final class_1299<ThrownBlockEntity> THROWN_BLOCK_ENTITY_TYPE = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960(MOD_ID, "thrown_block"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, ThrownBlockEntity::new)
+            FabricEntityTypeBuilder.<ThrownBlockEntity>create(class_1311.field_17715, ThrownBlockEntity::new)
                     .dimensions(class_4048.method_18385(0.7f, 0.7f))
                     .trackRangeBlocks(64)
                     .trackedUpdateRate(10)

@@ -28,13 +28,7 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
         return new FabricEntityTypeBuilder<>(spawnGroup, null);
     }
 
-    /**
-     * create(spawnGroup, factory). The factory is taken raw: the mod passes constructor references of classes with
-     * two constructors (e.g. {@code RepulsorProjectileEntity::new}) inside a call chain, which the generic signature
-     * of the real Fabric API cannot infer; raw, the entity type's parameter comes from the field it is assigned to.
-     */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static FabricEntityTypeBuilder create(class_1311 spawnGroup, class_1299.class_4049 factory) {
+    public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
         return new FabricEntityTypeBuilder<>(spawnGroup, factory);
     }
 
