@@ -39,6 +39,7 @@ public final class Launcher {
             log("[host] warning: the Mixin agent is not running (start java with -javaagent:<host-stubs jar>); "
                     + "the mod's mixins will not apply");
         }
+        java.util.Objects.requireNonNull(net.minecraft.class_1802.field_8162); // the game's Bootstrap: vanilla items first
         List<JsonObject> mods = readModJsons();
         for (JsonObject mod : mods) {
             for (String name : entrypoints(mod, "main")) {

@@ -92,10 +92,13 @@ class WandsAndSpaceshipTest extends ConsoleTest {
 
     @Test
     void wandGivesOnlyItemsThatExist() {
+        assertTrue(run("hold minecraft:stone").contains("You hold 64 minecraft:stone"), "vanilla items are there from boot");
         run("walk 4100 64 4100", "hold dapdap:wand_of_dapdap", "use");
-        String out = run("click Kahramanlar", "click Vecna Set", "click Bloklar II", "click Oak Fence", "tick 2");
+        String out = run("click Kahramanlar", "click Vecna Set", "click Bloklar II", "click Oak Fence", "click Madenler",
+                "click Coal", "tick 2");
         assertTrue(out.contains("Set eşyaları bulunamadı: vecna") && !out.contains("Full vecna"), out);
         assertEquals(64, player().method_31548().method_18861(item("minecraft:oak_fence")), "oak fence given");
+        assertEquals(64, player().method_31548().method_18861(item("minecraft:coal")), "coal given");
     }
 
     @Test

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * The vanilla items the mod names, each registered into the item registry under its id when this class
  * initialises; then a block item for every other vanilla block of class_2246 that has an item in the
- * game, and the sixteen dyes.
+ * game, the sixteen dyes, and a plain item for each other id the mod names.
  */
 public class class_1802 {
     // Vanilla blocks that have no item of their own (fluids, fire, wall variants, crops).
@@ -167,7 +167,37 @@ public class class_1802 {
     /** PINK_DYE */
     public static final class_1792 field_8330 = registerDyes("pink");
 
+    // ---- the other vanilla items the mod names by id (the Wand's give buttons, hero recipe blocks), plain ----
+    private static final String[] NAMED_BY_ID = {
+            "acacia_planks", "amethyst_block", "amethyst_shard", "ancient_debris", "andesite", "apple", "arrow",
+            "baked_potato", "barrier", "beacon", "birch_planks", "black_concrete", "black_wool", "blaze_powder",
+            "blue_wool", "bone_block", "bone_meal", "book", "bookshelf", "bow", "bread", "brick", "bricks",
+            "brown_wool", "carrot", "carved_pumpkin", "charcoal", "chiseled_quartz_block", "chiseled_sandstone",
+            "chiseled_stone_bricks", "clay", "clay_ball", "clock", "coal", "coal_block", "cobblestone_stairs",
+            "compass", "cooked_chicken", "cooked_cod", "cooked_mutton", "cooked_porkchop", "cooked_salmon",
+            "copper_ingot", "cracked_stone_bricks", "crafting_table", "crossbow", "cut_sandstone", "cyan_wool",
+            "dark_oak_planks", "dark_prismarine", "diorite", "dispenser", "dropper", "ender_eye", "feather",
+            "firework_star", "flint", "furnace", "glow_berries", "glowstone_dust", "gold_nugget", "gray_wool",
+            "green_wool", "gunpowder", "heart_of_the_sea", "honey_block", "honey_bottle", "honeycomb", "hopper",
+            "ink_sac", "iron_nugget", "iron_pickaxe", "jack_o_lantern", "jukebox", "jungle_planks", "lapis_block",
+            "lapis_lazuli", "lapis_ore", "lead", "lever", "light_blue_wool", "light_gray_wool", "lime_wool",
+            "magenta_wool", "magma_cream", "melon", "melon_slice", "milk_bucket", "mossy_cobblestone",
+            "mossy_stone_bricks", "mycelium", "name_tag", "nautilus_shell", "nether_brick", "netherite_block",
+            "netherite_pickaxe", "netherite_scrap", "note_block", "observer", "orange_concrete", "orange_wool",
+            "phantom_membrane", "pink_wool", "piston", "podzol", "potato", "prismarine", "prismarine_crystals",
+            "prismarine_shard", "pufferfish", "pumpkin_pie", "purple_wool", "purpur_block", "quartz", "quartz_block",
+            "quartz_pillar", "rabbit_hide", "rail", "raw_copper", "raw_gold", "raw_iron", "recovery_compass",
+            "red_concrete", "red_sandstone", "redstone_lamp", "redstone_torch", "sandstone", "scute", "sea_lantern",
+            "shears", "shroomlight", "slime_block", "snow_block", "spawner", "sponge", "spruce_planks", "spyglass",
+            "sticky_piston", "stone_button", "stone_pickaxe", "stone_pressure_plate", "stone_sword", "sweet_berries",
+            "target", "tnt", "trident", "tropical_fish", "white_concrete", "white_stained_glass", "wooden_pickaxe",
+            "wooden_sword", "yellow_concrete", "yellow_wool"
+    };
+
     static {
+        for (String path : NAMED_BY_ID) {
+            register(path, new class_1792(settings()));
+        }
         registerRemainingBlockItems();
     }
 
