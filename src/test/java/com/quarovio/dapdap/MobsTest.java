@@ -153,4 +153,17 @@ class MobsTest extends ConsoleTest {
         merged.forEach(class_1297::method_31472);
         parts.forEach(class_1297::method_31472);
     }
+
+    @Test
+    void partsEggOnAPartMakesABabyOfItsColour() {
+        run("walk 5260 64 5150", "hold dapdap:parts_spawn_egg", "use 5260 63 5153");
+        PartEntity parent = near(PartEntity.class, 5260, 5153).get(0);
+        assertTrue(run("interact " + parent.method_5628()).contains("SUCCESS"));
+        List<PartEntity> babies = near(PartEntity.class, 5260, 5153).stream().filter(p -> p != parent).toList();
+        assertEquals(1, babies.size(), "one baby");
+        assertTrue(babies.get(0).method_6109() && babies.get(0).getPartColor() == parent.getPartColor(), "a baby of its colour");
+        assertEquals(62, player().method_6047().method_7947(), "one egg each");
+        parent.method_31472();
+        babies.get(0).method_31472();
+    }
 }

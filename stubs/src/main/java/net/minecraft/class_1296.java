@@ -39,6 +39,12 @@ public abstract class class_1296 extends class_1314 {
         this.field_6011.method_12778(CHILD, age < 0);
     }
 
+    /** setBaby */
+    @Override
+    public void method_7217(boolean baby) {
+        this.method_5614(baby ? -24000 : 0);
+    }
+
     /** isBaby */
     public boolean method_6109() {
         return this.method_5618() < 0;

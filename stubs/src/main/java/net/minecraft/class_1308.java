@@ -96,13 +96,28 @@ public abstract class class_1308 extends class_1309 {
         return entityData;
     }
 
-    /** interact: a player right-clicks this mob. */
+    /** interact: a player right-clicks this mob; a spawn egg of the mob's own type makes a baby of it first. */
     @Override
     public class_1269 method_5688(class_1657 player, class_1268 hand) {
         if (!this.method_5805()) {
             return class_1269.field_5811;
         }
+        class_1799 stack = player.method_5998(hand);
+        if (stack.method_7909() instanceof class_1826 egg) {
+            if (!(this.method_37908() instanceof class_3218 world)) {
+                return class_1269.field_21466;
+            }
+            @SuppressWarnings("unchecked")
+            class_1299<? extends class_1308> type = (class_1299<? extends class_1308>) this.method_5864();
+            if (egg.method_24793(player, this, type, world, this.method_19538(), stack).isPresent()) {
+                return class_1269.field_5812;
+            }
+        }
         return this.method_5992(player, hand);
+    }
+
+    /** setBaby: mobs without an age ignore it. */
+    public void method_7217(boolean baby) {
     }
 
     /** interactMob */

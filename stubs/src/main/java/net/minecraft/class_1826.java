@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 
 public class class_1826 extends class_1792 {
     /** Every egg made, by the entity type it spawns (SpawnEggItem.SPAWN_EGGS). */
@@ -19,6 +20,34 @@ public class class_1826 extends class_1792 {
     /** getEntityType */
     public class_1299<?> method_8015(class_2487 nbt) {
         return type;
+    }
+
+    /**
+     * spawnBaby: when this egg spawns the clicked mob's type, a baby of it (createChild for a passive mob) at the
+     * given position; uses up one egg (not in creative).
+     */
+    public Optional<class_1308> method_24793(class_1657 user, class_1308 entity, class_1299<? extends class_1308> entityType,
+                                            class_3218 world, class_243 pos, class_1799 stack) {
+        if (method_8015(stack.method_7969()) != entityType) {
+            return Optional.empty();
+        }
+        class_1308 baby = entity instanceof class_1296 passive ? passive.method_5613(world, passive) : entityType.method_5883(world);
+        if (baby == null) {
+            return Optional.empty();
+        }
+        baby.method_7217(true);
+        if (!baby.method_6109()) {
+            return Optional.empty();
+        }
+        baby.method_5808(pos.field_1352, pos.field_1351, pos.field_1350, 0.0f, 0.0f);
+        world.method_8649(baby);
+        if (stack.method_7938()) {
+            baby.method_5665(stack.method_7964());
+        }
+        if (!user.method_31549().field_7477) {
+            stack.method_7934(1);
+        }
+        return Optional.of(baby);
     }
 
     /**
