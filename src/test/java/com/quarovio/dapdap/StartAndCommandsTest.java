@@ -45,6 +45,8 @@ class StartAndCommandsTest extends ConsoleTest {
         assertTrue(entities(DapdapKingEntity.class).stream().anyMatch(e -> e.method_5858(player()) < 40 * 40));
         assertTrue(entities(DapdapGuardEntity.class).stream().filter(e -> e.method_5858(player()) < 40 * 40).count() >= 4);
         assertTrue(entities(DapdapBossEntity.class).stream().anyMatch(e -> e.method_5858(player()) < 40 * 40));
+        // The ladder shaft runs through the dungeon ceiling (y 59) down to the room's floor level (y 54).
+        for (int y = 64; y >= 54; y--) assertTrue(run("block 208 " + y + " 203").contains("minecraft:ladder"), "shaft at y " + y);
         run("walk 0 64 0", "/dapdap tpcastle");
         assertTrue(player().method_23317() > 150, "teleported to the castle");
     }

@@ -140,12 +140,6 @@ public class DapdapCastleBuilder {
         // 6. GENERATE THE DUNGEON BELOW THE CASTLE
         class_2338 dungeonOrigin = centerPos.method_10087(10); // Underground = 10 levels down
         
-        // Shaft down to the dungeon at X=5, Z=-5
-        for (int y = 0; y >= -10; y--) {
-            world.method_8501(centerPos.method_10069(5, y, -5), class_2246.field_10124.method_9564());
-            world.method_8501(centerPos.method_10069(5, y, -5), class_2246.field_9983.method_9564());
-        }
-
         // Dungeon Room (15x15, 5 blocks tall)
         for (int x = -7; x <= 7; x++) {
             // 15x15 means ±7. The ring at |x| or |z| = 7 is wall, which leaves a 13x13 open
@@ -163,6 +157,13 @@ public class DapdapCastleBuilder {
                     }
                 }
             }
+        }
+
+        // Shaft down to the dungeon at X=5, Z=-5. It cuts through the ceiling, so it must come after
+        // the room pass.
+        for (int y = 0; y >= -10; y--) {
+            world.method_8501(centerPos.method_10069(5, y, -5), class_2246.field_10124.method_9564());
+            world.method_8501(centerPos.method_10069(5, y, -5), class_2246.field_9983.method_9564());
         }
 
         // Accent blocks set into the floor
