@@ -56,10 +56,14 @@ class UfoAndBlocksTest extends ConsoleTest {
 
     @Test
     void bigUfoRidesStoresAndNeedsRepair() {
-        run("walk 5050 64 5000", "hold dapdap:big_ufo", "use 5050 63 5004", "hold air");
+        run("walk 5050 64 5000", "hold dapdap:big_ufo", "use 5050 63 5004", "hold dapdap:dapdap_spawn_egg", "use 5052 63 5004", "hold air");
         BigUfoEntity ufo = near(BigUfoEntity.class, 5050, 5004).get(0);
+        for (int i = 0; i < 60 && !ufo.method_5782(); i++) {
+            run("tick");
+        }
+        assertInstanceOf(DapdapEntity.class, ufo.method_31483(), "the UFO picked up a Dapdap");
         run("interact " + ufo.method_5628());
-        assertEquals(ufo, player().method_5854(), "boarded");
+        assertEquals(ufo, player().method_5854(), "boarded beside the Dapdap");
         run("sneak", "tick");
         assertNull(player().method_5854(), "sneaking gets off");
 
@@ -78,6 +82,7 @@ class UfoAndBlocksTest extends ConsoleTest {
         run("hold dapdap:big_ufo_spawn_egg", "use 5056 63 5004");
         assertEquals(2, near(BigUfoEntity.class, 5050, 5004).size(), "the egg spawns one too");
         near(BigUfoEntity.class, 5050, 5004).forEach(class_1297::method_31472);
+        near(DapdapEntity.class, 5050, 5004).forEach(class_1297::method_31472);
     }
     @Test
     void blocksGiveLuckGachaFrozenItemsAndPaint() {

@@ -131,6 +131,11 @@ public class BigUfoEntity extends class_1314 {
     }
 
     @Override
+    protected boolean method_5818(class_1297 passenger) {
+        return this.method_5685().size() < 6; // Up to 6 passengers
+    }
+
+    @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
         class_1799 stack = player.method_5998(hand);
 
