@@ -85,6 +85,17 @@ class UfoAndBlocksTest extends ConsoleTest {
         near(DapdapEntity.class, 5050, 5004).forEach(class_1297::method_31472);
     }
     @Test
+    void bigUfoLasersSpareTheSmallUfoTheySkip() {
+        run("walk 5050 64 5040", "hold dapdap:big_ufo", "use 5050 63 5044", "hold dapdap:small_ufo", "use 5056 63 5044", "hold air");
+        BigUfoEntity ufo = near(BigUfoEntity.class, 5050, 5044).get(0);
+        SmallUfoEntity bystander = near(SmallUfoEntity.class, 5050, 5044).get(0);
+        run("interact " + ufo.method_5628(), "tick 40");
+        assertEquals(bystander.method_6063(), bystander.method_6032(), "lasers shot at the small UFO skip it unhurt");
+        run("sneak", "tick", "stand");
+        near(class_1297.class, 5050, 5044).stream().filter(e -> e != player()).forEach(class_1297::method_31472);
+    }
+
+    @Test
     void blocksGiveLuckGachaFrozenItemsAndPaint() {
         run("walk 5150 64 5000", "hold dapdap:luck_block", "use 5150 63 5003", "hold air");
         String out = run("break 5150 64 5003");

@@ -45,7 +45,6 @@ public class UfoLaserEntity extends class_1665 {
 
     @Override
     protected void method_7454(class_3966 entityHitResult) {
-        super.method_7454(entityHitResult);
         if (!method_37908().field_9236) {
             // The id check is a plain substring match on the type's string form, so any id
             // containing "ufo" anywhere, namespace included, is skipped.
@@ -57,6 +56,7 @@ public class UfoLaserEntity extends class_1665 {
                 // Skipped targets take no damage, and method_31472 is not called for them.
                 return;
             }
+            super.method_7454(entityHitResult);
 
             // The owner is passed only when method_24921 is a class_1309. Any other owner, or
             // none, gives null.
