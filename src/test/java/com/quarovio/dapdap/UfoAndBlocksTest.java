@@ -119,6 +119,8 @@ class UfoAndBlocksTest extends ConsoleTest {
         player().method_6122(class_1268.field_5810, new class_1799(net.minecraft.class_7923.field_41178.method_10223(new net.minecraft.class_2960("blue_dye"))));
         run("hold dapdap:paintbrush", "use 5156 64 5003 north");
         assertEquals(11, canvas.getPixels()[8 * 16 + 8], "the brush paints with the off-hand dye");
+        run("sneak", "use 5156 64 5003 north", "stand");
+        assertEquals(16, canvas.getPixels()[8 * 16 + 8], "sneaking with the brush clears the canvas");
         player().method_6122(class_1268.field_5810, class_1799.field_8037);
 
         run("hold dapdap:computer", "use 5158 63 5003", "hold dapdap:security_camera", "use 5159 63 5003", "hold dapdap:wifi_router", "use 5160 63 5003");

@@ -43,9 +43,8 @@ public class CanvasBlock extends class_2237 {
     }
 
     /**
-     * Handles the main-hand call only. Sneaking with the brush clears the canvas. Otherwise a dye
-     * in the main hand, or a dye in the off hand behind a brush, paints the hit cell. The dye is
-     * not used up.
+     * Handles the main-hand call only. A dye in the main hand, or a dye in the off hand behind a
+     * brush, paints the hit cell. The dye is not used up. (Sneaking skips this; the brush clears.)
      */
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
@@ -60,17 +59,6 @@ public class CanvasBlock extends class_2237 {
         if (be instanceof CanvasBlockEntity canvas) {
             class_1799 mainHand = player.method_5998(class_1268.field_5808);
             class_1799 offHand = player.method_5998(class_1268.field_5810);
-
-            // Eğilerek fırça ile sağ tık -> tüm boyaları temizle
-            if (player.method_5715() && mainHand.method_7909() == DapdapMod.PAINTBRUSH) {
-                // The clear runs only on the server, but both sides return success so the client
-                // does not fall through to painting.
-                if (!world.field_9236) {
-                    canvas.clear();
-                    world.method_8396(null, pos, class_3417.field_14834, class_3419.field_15245, 1.0f, 1.0f);
-                }
-                return class_1269.field_5812;
-            }
 
             // Hangi boyayı bulduk? (elde veya fırça varken offhand'de)
             class_1767 color = null;
