@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.quarovio.dapdap.entity.DapdapBossEntity;
 import com.quarovio.dapdap.entity.DapdapEntity;
 import com.quarovio.dapdap.entity.DapdapKingEntity;
+import com.quarovio.dapdap.entity.ShyCreeperEntity;
 import com.quarovio.dapdap.entity.parts.MergedPartsEntity;
 import com.quarovio.dapdap.entity.parts.PartEntity;
 
@@ -56,6 +57,22 @@ class MobsTest extends ConsoleTest {
         entities(MergedPartsEntity.class).forEach(class_1297::method_31472);
         player().method_6016(class_1294.field_5907);
         player().method_6033(20.0f);
+    }
+
+    @Test
+    void shyCreepersNearThePlayerNeverExplode() {
+        run("walk 5400 64 5300", "hold dapdap:shy_creeper_spawn_egg");
+        for (int i = 0; i < 20; i++) {
+            run("use " + (5398 + i % 5) + " 63 " + (5298 + i / 5));
+        }
+        List<ShyCreeperEntity> creepers = near(ShyCreeperEntity.class, 5400, 5300);
+        assertEquals(20, creepers.size());
+        // 600 ticks beside them, stepping out of their reach 2 ticks in every 20, which breaks up their priming.
+        for (int t = 0; t < 600; t += 20) {
+            run("tick 18", "walk 5412 64 5300", "tick 2", "walk 5400 64 5300");
+        }
+        assertTrue(creepers.stream().allMatch(class_1297::method_5805), "no shy creeper exploded");
+        creepers.forEach(class_1297::method_31472);
     }
 
     @Test

@@ -45,6 +45,7 @@ public class ShyCreeperEntity extends class_1548 {
             // Update custom shy/scared AI state
             if (shyCooldown > 0) {
                 shyCooldown--;
+                this.method_7005(-1); // Hold the fuse while hiding
                 
                 // Shyly avoid the nearest player within a 16-block range!
                 class_1657 nearestPlayer = this.method_37908().method_18460(this, 16.0);
@@ -63,8 +64,8 @@ public class ShyCreeperEntity extends class_1548 {
                 if (this.method_7007() > 0) {
                     // Priming logic (vanilla or manual)
                     customFuseTicks++;
-                    // 20 ticks is one second of priming, counted here separately from the base
-                    // fuse.
+                    // 20 ticks is one second of priming, counted here in step with the base fuse,
+                    // which explodes at 30.
                     if (customFuseTicks >= 20) {
                         this.method_7005(-1); // Reset fuse
                         this.method_5980(null);
@@ -76,9 +77,8 @@ public class ShyCreeperEntity extends class_1548 {
                         this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_15008, class_3419.field_15251, 1.0f, 1.3f);
                     }
                 } else {
-                    // Any tick without priming resets the count, so the 20 ticks must be
-                    // continuous.
-                    customFuseTicks = 0;
+                    // A tick without priming takes one off the count, as it does off the base fuse.
+                    customFuseTicks = Math.max(0, customFuseTicks - 1);
                 }
             }
         }
