@@ -56,10 +56,14 @@ class UfoAndBlocksTest extends ConsoleTest {
 
     @Test
     void bigUfoRidesStoresAndNeedsRepair() {
-        run("walk 5050 64 5000", "hold dapdap:big_ufo", "use 5050 63 5004", "hold air");
+        run("walk 5050 64 5000", "hold dapdap:big_ufo", "use 5050 63 5004", "hold dapdap:dapdap_spawn_egg", "use 5052 63 5004", "hold air");
         BigUfoEntity ufo = near(BigUfoEntity.class, 5050, 5004).get(0);
+        for (int i = 0; i < 60 && !ufo.method_5782(); i++) {
+            run("tick");
+        }
+        assertInstanceOf(DapdapEntity.class, ufo.method_31483(), "the UFO picked up a Dapdap");
         run("interact " + ufo.method_5628());
-        assertEquals(ufo, player().method_5854(), "boarded");
+        assertEquals(ufo, player().method_5854(), "boarded beside the Dapdap");
         run("sneak", "tick");
         assertNull(player().method_5854(), "sneaking gets off");
 
@@ -78,7 +82,19 @@ class UfoAndBlocksTest extends ConsoleTest {
         run("hold dapdap:big_ufo_spawn_egg", "use 5056 63 5004");
         assertEquals(2, near(BigUfoEntity.class, 5050, 5004).size(), "the egg spawns one too");
         near(BigUfoEntity.class, 5050, 5004).forEach(class_1297::method_31472);
+        near(DapdapEntity.class, 5050, 5004).forEach(class_1297::method_31472);
     }
+    @Test
+    void bigUfoLasersSpareTheSmallUfoTheySkip() {
+        run("walk 5050 64 5040", "hold dapdap:big_ufo", "use 5050 63 5044", "hold dapdap:small_ufo", "use 5056 63 5044", "hold air");
+        BigUfoEntity ufo = near(BigUfoEntity.class, 5050, 5044).get(0);
+        SmallUfoEntity bystander = near(SmallUfoEntity.class, 5050, 5044).get(0);
+        run("interact " + ufo.method_5628(), "tick 40");
+        assertEquals(bystander.method_6063(), bystander.method_6032(), "lasers shot at the small UFO skip it unhurt");
+        run("sneak", "tick", "stand");
+        near(class_1297.class, 5050, 5044).stream().filter(e -> e != player()).forEach(class_1297::method_31472);
+    }
+
     @Test
     void blocksGiveLuckGachaFrozenItemsAndPaint() {
         run("walk 5150 64 5000", "hold dapdap:luck_block", "use 5150 63 5003", "hold air");
@@ -103,6 +119,8 @@ class UfoAndBlocksTest extends ConsoleTest {
         player().method_6122(class_1268.field_5810, new class_1799(net.minecraft.class_7923.field_41178.method_10223(new net.minecraft.class_2960("blue_dye"))));
         run("hold dapdap:paintbrush", "use 5156 64 5003 north");
         assertEquals(11, canvas.getPixels()[8 * 16 + 8], "the brush paints with the off-hand dye");
+        run("sneak", "use 5156 64 5003 north", "stand");
+        assertEquals(16, canvas.getPixels()[8 * 16 + 8], "sneaking with the brush clears the canvas");
         player().method_6122(class_1268.field_5810, class_1799.field_8037);
 
         run("hold dapdap:computer", "use 5158 63 5003", "hold dapdap:security_camera", "use 5159 63 5003", "hold dapdap:wifi_router", "use 5160 63 5003");
