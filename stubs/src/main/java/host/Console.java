@@ -50,8 +50,8 @@ import java.util.Map;
  * {@link #main} (stdin, piped or typed) and by tests in the same process.
  *
  * <p>Verbs: {@code /command}, {@code say}, {@code tick}, {@code walk}, {@code turn}, {@code sneak}, {@code stand},
- * {@code hold}, {@code use}, {@code break}, {@code hit}, {@code interact}, {@code look}, {@code block},
- * {@code help}. The client stand-in adds its own verbs (keys, mouse, screens) with {@link #registerVerb} and its
+ * {@code hold}, {@code use}, {@code break}, {@code hit}, {@code interact}, {@code rejoin}, {@code look},
+ * {@code block}, {@code help}. The client stand-in adds its own verbs (keys, mouse, screens) with {@link #registerVerb} and its
  * per-tick work with {@link #addClientTick}; each {@code tick} runs the client's part first, then the server's.
  */
 public final class Console {
@@ -306,6 +306,7 @@ public final class Console {
             need(args, 1);
             interact(entity(args[0]));
         });
+        registerVerb("rejoin", "", args -> rejoin());
         registerVerb("look", "", args -> look());
         registerVerb("block", "<x> <y> <z>", args -> {
             need(args, 3);
@@ -366,6 +367,15 @@ public final class Console {
         player = player.respawn();
         host.client.ClientHost.install(player);
         print("You are at " + position(player) + " in " + player.method_37908().method_27983().method_29177());
+    }
+
+    /** Quit and rejoin: the player is saved and loaded into a new player; the client joins with a new world. */
+    static void rejoin() {
+        player = player.rejoin();
+        net.minecraft.class_310.method_1551().field_1687 = null;
+        host.client.ClientHost.install(player);
+        print("You rejoined as player #" + player.method_5628() + " at " + position(player) + " in "
+                + player.method_37908().method_27983().method_29177());
     }
 
     /** A chat line from the player: shown to everyone, then ServerMessageEvents.CHAT_MESSAGE fires. */

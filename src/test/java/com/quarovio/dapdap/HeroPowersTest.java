@@ -2,6 +2,7 @@ package com.quarovio.dapdap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quarovio.dapdap.entity.DapdapEntity;
@@ -17,7 +18,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1304;
 import net.minecraft.class_1538;
 import net.minecraft.class_1799;
-import net.minecraft.class_2487;
+import net.minecraft.class_3222;
 
 class HeroPowersTest extends ConsoleTest {
     private static HeroComponent hero() {
@@ -45,6 +46,7 @@ class HeroPowersTest extends ConsoleTest {
             player().method_5673(slot, class_1799.field_8037);
         }
         run("hold minecraft:air", "/hero clear", "tick 3");
+        hero().setBondedToSymbiote(false);
         player().method_6012();
         player().method_6033(20);
         run("walk 1100.5 64 1100.5");
@@ -67,11 +69,14 @@ class HeroPowersTest extends ConsoleTest {
         run("key Z", "tick 2");
         assertTrue(hero().getMana() > 85, "refused while cooling down");
 
-        class_2487 saved = player().method_5647(new class_2487());
-        assertEquals("batman", saved.method_10558("DapdapHeroId"));
-        hero().setMana(3);
-        player().method_5651(saved);
-        assertTrue(hero().getMana() > 85, "mana read back with the player");
+        run("hold dapdap:symbiote", "use", "hold minecraft:air");
+        int mana = hero().getMana();
+        class_3222 before = player();
+        run("rejoin");
+        assertNotSame(before, player(), "a new player, loaded from the saved one");
+        assertEquals("batman", hero().getHeroId());
+        assertEquals(mana, hero().getMana(), "spent mana is kept");
+        assertTrue(hero().getCooldown("batarang") > 0 && hero().isBondedToSymbiote(), "cooldown and bond are kept");
 
         run("hold dapdap:superman_helmet", "use", "tick 3");
         assertEquals("", hero().getHeroId(), "a mixed set is no hero");

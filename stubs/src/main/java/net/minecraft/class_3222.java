@@ -139,6 +139,41 @@ public class class_3222 extends class_1657 {
         return fresh;
     }
 
+    /**
+     * Host (PlayerManager.remove, then onPlayerConnect): the player quits, saved as the game saves it (writeNbt),
+     * and joins again as a new player object loaded from that save (readNbt), in the same world.
+     */
+    public class_3222 rejoin() {
+        class_2487 saved = method_5647(new class_2487());
+        class_3218 world = method_51469();
+        stopTrackingAll();
+        world.removeEntity(this);
+        removeWith("UNLOADED_WITH_PLAYER");
+        field_13995.removePlayer(this);
+        class_3222 fresh = new class_3222(field_13995, world, method_5667(), getPlayerName());
+        fresh.method_5651(saved);
+        field_13995.addPlayer(fresh);
+        world.addPlayer(fresh);
+        return fresh;
+    }
+
+    // ---- NBT ----
+
+    /** writeCustomDataToNbt: the player's data and its game mode. */
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10569("playerGameType", getGameMode().ordinal());
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        if (nbt.method_10545("playerGameType")) {
+            method_7336(class_1934.values()[nbt.method_10550("playerGameType")]);
+        }
+    }
+
     // ---- ticking and tracking ----
 
     @Override
