@@ -22,7 +22,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_4057;
 import net.minecraft.class_5321;
@@ -153,12 +152,7 @@ class SuitsTest extends ConsoleTest {
 
         // Walking into a wall climbs it.
         run("hold minecraft:stone", "use 2070 63 2062", "use 2070 64 2062", "use 2070 65 2062", "hold air",
-                "walk 2070.5 64 2061.5");
-        for (int i = 0; i < 10; i++) {
-            class_243 v = player().method_18798();
-            player().method_18800(0, v.field_1351, 0.3);
-            run("tick");
-        }
+                "walk 2070.5 64 2061.5", "turn 0 0", "key W 15");
         assertTrue(player().method_23318() > 65, "climbed to " + player().method_23318());
     }
 

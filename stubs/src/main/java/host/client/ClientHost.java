@@ -16,7 +16,8 @@ import net.minecraft.class_437;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * Verbs: {@code key <R|G|Z|X|C|O|I|K|V|enter|escape|backspace|tab|space|letter>} presses a key for one tick;
+ * Verbs: {@code key <R|G|Z|X|C|O|I|K|V|enter|escape|backspace|tab|space|letter> [ticks]} presses a key for one tick
+ * (or holds it down that many ticks: W, A, S and D move the player);
  * {@code mouse <left|right>} holds a mouse button for one tick; {@code click <label>} clicks a button of the open
  * screen; {@code type [#n] <text>} types into the focused field (or field n, counted from 1); {@code close} closes
  * the screen; {@code screen} shows the open screen; {@code hud} shows the HUD text of the last frame; {@code looks}
@@ -62,7 +63,7 @@ public final class ClientHost {
         };
         Console.addClientTick(ClientHost::tick);
         client.hostScreenListener = () -> reportScreenChange(client);
-        Console.registerVerb("key", "<R|G|Z|X|C|O|I|K|V|enter|escape|backspace|tab|space|a-z>", args -> {
+        Console.registerVerb("key", "<R|G|Z|X|C|O|I|K|V|W|A|S|D|enter|escape|backspace|tab|space|a-z> [ticks held]", args -> {
             if (args.length < 1) {
                 throw new Console.UsageException();
             }
@@ -71,7 +72,7 @@ public final class ClientHost {
                 throw new Console.UsageException();
             }
             client.hostKey(key, true);
-            Console.tick(1);
+            Console.tick(args.length > 1 ? Integer.parseInt(args[1]) : 1);
             client.hostKey(key, false);
         });
         Console.registerVerb("mouse", "<left|right>", args -> {

@@ -563,8 +563,9 @@ public abstract class class_1309 extends class_1297 {
     }
 
     /**
-     * travel: applies the velocity once (riders follow their vehicle), with gravity 0.08 per tick for entities that
-     * fall, Levitation lifting and Slow Falling slowing, and plain drag afterwards.
+     * travel: the movement input, turned by the yaw, adds to the velocity (at the movement speed on the ground, 0.02
+     * in the air); then the velocity applies once (riders follow their vehicle), with gravity 0.08 per tick for
+     * entities that fall, Levitation lifting and Slow Falling slowing, and plain drag afterwards.
      */
     public void method_6091(class_243 movementInput) {
         if (method_5765()) {
@@ -573,7 +574,8 @@ public abstract class class_1309 extends class_1297 {
             field_6017 = 0.0f;
             return;
         }
-        class_243 v = method_18798();
+        float speed = method_24828() ? (float) method_26825(class_5134.field_23719) : 0.02f;
+        class_243 v = method_18798().method_1019(inputToVelocity(movementInput, speed, method_36454()));
         double vy = v.field_1351;
         class_1293 levitation = method_6112(class_1294.field_5902);
         if (levitation != null) {
@@ -589,6 +591,18 @@ public abstract class class_1309 extends class_1297 {
         double nx = Math.abs(after.field_1352 * friction) < 0.003 ? 0.0 : after.field_1352 * friction;
         double nz = Math.abs(after.field_1350 * friction) < 0.003 ? 0.0 : after.field_1350 * friction;
         method_18800(nx, after.field_1351 * 0.98, nz);
+    }
+
+    /** movementInputToVelocity: the input (cut to unit length) times the speed, turned by the yaw. */
+    private static class_243 inputToVelocity(class_243 input, float speed, float yaw) {
+        double length = input.method_1027();
+        if (length < 1.0E-7) {
+            return class_243.field_1353;
+        }
+        class_243 v = (length > 1.0 ? input.method_1029() : input).method_1021(speed);
+        double sin = Math.sin(Math.toRadians(yaw));
+        double cos = Math.cos(Math.toRadians(yaw));
+        return new class_243(v.field_1352 * cos - v.field_1350 * sin, v.field_1351, v.field_1350 * cos + v.field_1352 * sin);
     }
 
     // ---- NBT ----

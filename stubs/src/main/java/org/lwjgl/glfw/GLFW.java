@@ -12,12 +12,15 @@ public final class GLFW {
     public static final int GLFW_KEY_SPACE = 32;
     public static final int GLFW_KEY_A = 65;
     public static final int GLFW_KEY_C = 67;
+    public static final int GLFW_KEY_D = 68;
     public static final int GLFW_KEY_G = 71;
     public static final int GLFW_KEY_I = 73;
     public static final int GLFW_KEY_K = 75;
     public static final int GLFW_KEY_O = 79;
     public static final int GLFW_KEY_R = 82;
+    public static final int GLFW_KEY_S = 83;
     public static final int GLFW_KEY_V = 86;
+    public static final int GLFW_KEY_W = 87;
     public static final int GLFW_KEY_X = 88;
     public static final int GLFW_KEY_Z = 90;
     public static final int GLFW_KEY_ESCAPE = 256;
