@@ -16,7 +16,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -97,13 +96,12 @@ class UfoAndBlocksTest extends ConsoleTest {
         assertEquals(0, player().method_31548().method_18861(class_1802.field_8543), "the snowball is burnt");
         assertEquals(1, player().method_31548().method_18861(class_1802.field_8550), "the bucket comes back");
 
-        run("hold dapdap:canvas", "use 5156 63 5003", "hold minecraft:red_dye", "use 5156 64 5003 north");
+        run("hold dapdap:canvas", "use 5156 63 5003", "hold minecraft:blue_dye", "use 5156 64 5003 north");
         CanvasBlockEntity canvas = (CanvasBlockEntity) world().method_8321(new class_2338(5156, 64, 5003));
-        assertEquals(14, canvas.getPixels()[8 * 16 + 8], "red in the middle of the face");
-        player().method_6122(class_1268.field_5810, new class_1799(net.minecraft.class_7923.field_41178.method_10223(new net.minecraft.class_2960("blue_dye"))));
-        run("hold dapdap:paintbrush", "use 5156 64 5003 north");
-        assertEquals(11, canvas.getPixels()[8 * 16 + 8], "the brush paints with the off-hand dye");
-        player().method_6122(class_1268.field_5810, class_1799.field_8037);
+        assertEquals(11, canvas.getPixels()[8 * 16 + 8], "blue in the middle of the face");
+        run("hold minecraft:red_dye", "key F", "hold dapdap:paintbrush", "use 5156 64 5003 north");
+        assertEquals(14, canvas.getPixels()[8 * 16 + 8], "the brush paints with the off-hand dye");
+        run("hold air", "key F", "hold air");
 
         run("hold dapdap:computer", "use 5158 63 5003", "hold dapdap:security_camera", "use 5159 63 5003", "hold dapdap:wifi_router", "use 5160 63 5003");
         assertTrue(run("block 5158 64 5003", "block 5159 64 5003", "block 5160 64 5003")
@@ -120,11 +118,10 @@ class UfoAndBlocksTest extends ConsoleTest {
         out = run("hold minecraft:water_bucket", "use 5152 64 5023");
         assertTrue(out.contains("yakıt gerekiyor"), out);
         assertTrue(player().method_6047().method_31574(class_1802.field_8705), "the bucket stays");
-        player().method_6122(class_1268.field_5810, new class_1799(class_1802.field_8543, 2));
-        out = run("hold minecraft:diamond", "use 5152 64 5023");
+        out = run("hold minecraft:snowball", "key F", "hold minecraft:diamond", "use 5152 64 5023");
         assertTrue(out.contains("dondurulamaz"), out);
-        assertEquals(1, player().method_6079().method_7947(), "the fuel is burnt all the same");
-        player().method_6122(class_1268.field_5810, class_1799.field_8037);
+        assertEquals(15, player().method_6079().method_7947(), "the fuel is burnt all the same");
+        run("hold air", "key F", "hold air");
     }
 
     @Test

@@ -168,12 +168,22 @@ public class class_310 implements Executor {
 
     /**
      * Host side: a keyboard key went down or up. GLFW's key state follows it. A press with a screen open goes to
-     * the screen's keyPressed; with no screen it presses the key bindings on that key (space is also the jump key).
+     * the screen's keyPressed; with no screen it presses the key bindings on that key (space is also the jump key;
+     * F swaps the hands on the server, as the swap hands key's packet asks it to).
      */
     public void hostKey(int key, boolean down) {
         GLFW.hostSetKey(key, down);
         if (down && key == GLFW.GLFW_KEY_SPACE && field_1755 == null && field_1724 != null && networkHandler != null) {
             field_1724.hostJumpPressed(this);
+        }
+        if (down && key == GLFW.GLFW_KEY_F && field_1755 == null && field_1724 != null && !field_1724.method_7325()) {
+            class_3222 player = networkHandler.hostServerPlayer();
+            player.method_5682().execute(() -> {
+                class_1799 offHand = player.method_5998(class_1268.field_5810);
+                player.method_6122(class_1268.field_5810, player.method_5998(class_1268.field_5808));
+                player.method_6122(class_1268.field_5808, offHand);
+                player.method_6021();
+            });
         }
         class_3675.class_306 inputKey = class_3675.class_307.field_1668.hostKey(key);
         if (field_1755 != null) {

@@ -13,6 +13,7 @@ public final class GLFW {
     public static final int GLFW_KEY_A = 65;
     public static final int GLFW_KEY_C = 67;
     public static final int GLFW_KEY_D = 68;
+    public static final int GLFW_KEY_F = 70;
     public static final int GLFW_KEY_G = 71;
     public static final int GLFW_KEY_I = 73;
     public static final int GLFW_KEY_K = 75;
