@@ -639,6 +639,15 @@ public final class Console {
         }
         print("Effects: " + (effects.length() > 0 ? effects : "none"));
         print("Main hand: " + describe(player.method_6047()) + "  off hand: " + describe(player.method_6079()));
+        StringBuilder inventory = new StringBuilder();
+        List<class_1799> main = player.method_31548().field_7547;
+        for (int slot = 0; slot < main.size(); slot++) {
+            if (!main.get(slot).method_7960()) {
+                inventory.append(", ").append(slot + 1).append(": ").append(describe(main.get(slot)));
+            }
+        }
+        print("Inventory (1-9 the hotbar, " + (player.method_31548().field_7545 + 1) + " selected): "
+                + (inventory.length() > 0 ? inventory.substring(2) : "empty"));
         print("Armor: head " + describe(player.method_6118(class_1304.field_6169))
                 + ", chest " + describe(player.method_6118(class_1304.field_6174))
                 + ", legs " + describe(player.method_6118(class_1304.field_6172))

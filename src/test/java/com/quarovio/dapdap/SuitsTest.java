@@ -47,7 +47,7 @@ class SuitsTest extends ConsoleTest {
         player().method_6012();
         player().method_5646();
         player().method_6033(20);
-        run("walk 2000.5 64 2000.5", "turn 0 0", "stand", "tick");
+        run("walk 2000.5 64 2000.5", "turn 0 0", "stand", "key 1");
     }
 
     private static void wear(String set) {
@@ -212,10 +212,11 @@ class SuitsTest extends ConsoleTest {
         run("hold dapdap:jar", "use");
         assertFalse(((HeroComponent) player()).isBondedToSymbiote(), "the jar unbonds");
         assertEquals("", ((HeroComponent) player()).getHeroId());
-        assertEquals(1, player().method_31548().method_18861(DapdapMod.SYMBIOTE_JAR));
+        assertTrue(run("look").contains("2: 1 dapdap:symbiote_jar\n"), "the symbiote in its jar");
 
         run("hold dapdap:symbiote_jar", "use");
         assertEquals(DapdapMod.JAR, player().method_6047().method_7909(), "an empty jar comes back");
-        assertEquals(1, player().method_31548().method_18861(DapdapMod.SYMBIOTE), "the symbiote is released");
+        assertTrue(run("look").contains("3: 1 dapdap:symbiote\n"), "the symbiote is released into the inventory");
+        assertTrue(run("key 3", "look").contains("Main hand: 1 dapdap:symbiote "), "and held once its slot is picked");
     }
 }

@@ -17,7 +17,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.class_1297;
-import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1934;
 import net.minecraft.class_2338;
@@ -88,13 +87,13 @@ class UfoAndBlocksTest extends ConsoleTest {
         assertTrue(List.of("ŞANS", "arı", "patlıyor", "Patates", "balçık").stream().anyMatch(out::contains), out);
         assertEquals(63, player().method_6047().method_7947(), "the diamond key is used");
 
-        player().method_31548().method_7394(new class_1799(class_1802.field_8543, 1));
-        out = run("hold dapdap:ters_firin", "use 5154 63 5003", "hold minecraft:water_bucket", "use 5154 64 5003");
+        out = run("key 2", "hold minecraft:snowball", "key 1", "hold dapdap:ters_firin", "use 5154 63 5003", "hold minecraft:water_bucket", "use 5154 64 5003");
         assertTrue(out.contains("Dondurma işlemi başarılı"), out);
         assertTrue(entities(net.minecraft.class_1542.class).stream().anyMatch(i -> i.method_6983().method_31574(class_1802.field_8426)
                 && i.method_5707(new net.minecraft.class_243(5154.5, 65.1, 5003.5)) < 1), "ice drops on top");
-        assertEquals(0, player().method_31548().method_18861(class_1802.field_8543), "the snowball is burnt");
+        assertEquals(15, player().method_31548().method_18861(class_1802.field_8543), "a snowball is burnt");
         assertEquals(1, player().method_31548().method_18861(class_1802.field_8550), "the bucket comes back");
+        run("key 2", "hold air", "key 1");
 
         run("hold dapdap:canvas", "use 5156 63 5003", "hold minecraft:blue_dye", "use 5156 64 5003 north");
         CanvasBlockEntity canvas = (CanvasBlockEntity) world().method_8321(new class_2338(5156, 64, 5003));

@@ -17,7 +17,7 @@ import org.lwjgl.glfw.GLFW;
 
 /**
  * Verbs: {@code key <R|G|Z|X|C|O|I|K|V|enter|escape|backspace|tab|space|letter> [ticks]} presses a key for one tick
- * (or holds it down that many ticks: W, A, S and D move the player; F swaps the hands);
+ * (or holds it down that many ticks: W, A, S and D move the player; F swaps the hands; 1 to 9 pick a hotbar slot);
  * {@code mouse <left|right>} holds a mouse button for one tick; {@code click <label>} clicks a button of the open
  * screen; {@code type [#n] <text>} types into the focused field (or field n, counted from 1); {@code close} closes
  * the screen; {@code screen} shows the open screen; {@code hud} shows the HUD text of the last frame; {@code looks}
@@ -63,7 +63,7 @@ public final class ClientHost {
         };
         Console.addClientTick(ClientHost::tick);
         client.hostScreenListener = () -> reportScreenChange(client);
-        Console.registerVerb("key", "<R|G|Z|X|C|O|I|K|V|W|A|S|D|F|enter|escape|backspace|tab|space|a-z> [ticks held]", args -> {
+        Console.registerVerb("key", "<R|G|Z|X|C|O|I|K|V|W|A|S|D|F|1-9|enter|escape|backspace|tab|space|a-z> [ticks held]", args -> {
             if (args.length < 1) {
                 throw new Console.UsageException();
             }
@@ -353,6 +353,9 @@ public final class ClientHost {
         }
         if (n.length() == 1 && n.charAt(0) >= 'a' && n.charAt(0) <= 'z') {
             return 'A' + (n.charAt(0) - 'a');
+        }
+        if (n.length() == 1 && n.charAt(0) >= '1' && n.charAt(0) <= '9') {
+            return GLFW.GLFW_KEY_1 + (n.charAt(0) - '1');
         }
         return GLFW.GLFW_KEY_UNKNOWN;
     }

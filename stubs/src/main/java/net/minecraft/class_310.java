@@ -169,7 +169,8 @@ public class class_310 implements Executor {
     /**
      * Host side: a keyboard key went down or up. GLFW's key state follows it. A press with a screen open goes to
      * the screen's keyPressed; with no screen it presses the key bindings on that key (space is also the jump key;
-     * F swaps the hands on the server, as the swap hands key's packet asks it to).
+     * F swaps the hands on the server, as the swap hands key's packet asks it to; 1 to 9 select that hotbar slot,
+     * which the server learns as from the selected slot packet).
      */
     public void hostKey(int key, boolean down) {
         GLFW.hostSetKey(key, down);
@@ -184,6 +185,12 @@ public class class_310 implements Executor {
                 player.method_6122(class_1268.field_5808, offHand);
                 player.method_6021();
             });
+        }
+        if (down && key >= GLFW.GLFW_KEY_1 && key <= GLFW.GLFW_KEY_9 && field_1755 == null && field_1724 != null) {
+            int slot = key - GLFW.GLFW_KEY_1;
+            field_1724.method_31548().field_7545 = slot;
+            class_3222 player = networkHandler.hostServerPlayer();
+            player.method_5682().execute(() -> player.method_31548().field_7545 = slot);
         }
         class_3675.class_306 inputKey = class_3675.class_307.field_1668.hostKey(key);
         if (field_1755 != null) {

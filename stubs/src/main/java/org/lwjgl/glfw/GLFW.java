@@ -10,6 +10,8 @@ public final class GLFW {
 
     public static final int GLFW_KEY_UNKNOWN = -1;
     public static final int GLFW_KEY_SPACE = 32;
+    public static final int GLFW_KEY_1 = 49;
+    public static final int GLFW_KEY_9 = 57;
     public static final int GLFW_KEY_A = 65;
     public static final int GLFW_KEY_C = 67;
     public static final int GLFW_KEY_D = 68;
