@@ -30,6 +30,13 @@ class StartAndCommandsTest extends ConsoleTest {
     }
 
     @Test
+    void creativeTabsListTheModsItems() {
+        String heroes = run("tab dapdap:heroes");
+        assertTrue(heroes.contains("\n  1 dapdap:symbiote_jar\n") && heroes.contains("\n  1 dapdap:batman_helmet "), "its own tab");
+        assertTrue(run("tab spawn_eggs").contains("\n  1 dapdap:dapdap_spawn_egg\n"), "and a vanilla tab");
+    }
+
+    @Test
     void heroSetAndClear() {
         assertEquals("Hero set to: batman", run("/hero set batman").strip());
         assertEquals("batman", ((HeroComponent) player()).getHeroId());

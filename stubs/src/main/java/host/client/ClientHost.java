@@ -20,7 +20,7 @@ import org.lwjgl.glfw.GLFW;
  * (or holds it down that many ticks: W, A, S and D move the player; F swaps the hands; 1 to 9 pick a hotbar slot);
  * {@code mouse <left|right>} holds a mouse button for one tick; {@code click <label>} clicks a button of the open
  * screen; {@code type [#n] <text>} types into the focused field (or field n, counted from 1); {@code close} closes
- * the screen; {@code screen} shows the open screen; {@code hud} shows the HUD text of the last frame; {@code looks}
+ * the screen; {@code screen} shows the open screen; {@code tab [id]} lists a creative tab's entries (or the tabs); {@code hud} shows the HUD text of the last frame; {@code looks}
  * shows the client's looks: the player's skin and armour textures, item tints and models, nearby entities' renderers, the particles since the last look.
  */
 public final class ClientHost {
@@ -153,6 +153,24 @@ public final class ClientHost {
             }
             client.hostRender(1.0F);
             printScreen(client);
+        });
+        Console.registerVerb("tab", "[creative tab id]", args -> {
+            if (args.length == 0) {
+                Console.print("Creative tabs: " + net.minecraft.class_7923.field_44687.method_10235());
+                return;
+            }
+            net.minecraft.class_2960 id = new net.minecraft.class_2960(args[0].contains(":") ? args[0] : "minecraft:" + args[0]);
+            if (!net.minecraft.class_7923.field_44687.method_10250(id)) {
+                Console.print("No creative tab " + id);
+                return;
+            }
+            // As the creative inventory builds it: the tab's own entries, then Fabric's (no operator items tab, as by default).
+            List<net.minecraft.class_1799> entries = net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents.listEntries(
+                    net.minecraft.class_5321.method_29179(net.minecraft.class_7924.field_44688, id), false);
+            Console.print("[tab] " + id + ": " + entries.size() + " entries");
+            for (net.minecraft.class_1799 stack : entries) {
+                Console.print("  " + Console.describe(stack));
+            }
         });
         Console.registerVerb("looks", "", args -> {
             ClientMirror.sync(client);
