@@ -19,10 +19,11 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1308;
+import net.minecraft.class_1542;
 import net.minecraft.class_1802;
 import net.minecraft.class_1934;
+import net.minecraft.class_2338;
 import net.minecraft.class_243;
-import net.minecraft.class_2595;
 
 class MobsTest extends ConsoleTest {
     /** Living mobs of the type within 16 blocks of (x, z). */
@@ -130,9 +131,14 @@ class MobsTest extends ConsoleTest {
         boss.method_6033(1.0f);
         out = run("hold minecraft:diamond_sword", "hit " + boss.method_5628());
         assertTrue(out.contains("[ZAFER]"), out);
-        class_2595 chest = (class_2595) world().method_8321(boss.method_24515());
-        assertTrue(chest.method_5438(0).method_31574(class_1802.field_22027), "the crown");
-        assertEquals(8, chest.method_5438(5).method_7947());
+        class_2338 at = boss.method_24515();
+        String chest = at.method_10263() + " " + at.method_10264() + " " + at.method_10260();
+        out = run("use " + chest, "screen", "close");
+        assertTrue(out.contains("[container] container.chest (9x3) [0: 1 netherite_helmet, ") && out.contains(", 5: 8 "), out);
+        run("hold air", "break " + chest);
+        List<class_1542> drops = entities(class_1542.class).stream().filter(i -> i.method_24515().equals(at)).toList();
+        assertTrue(drops.stream().anyMatch(i -> i.method_6983().method_31574(class_1802.field_22027)), "the broken chest drops the crown");
+        drops.forEach(class_1297::method_31472);
         player().method_7336(class_1934.field_9215);
         // A timed castle's boss may be in range too; this one's bar stood at 0%.
         assertFalse(run("tick 25", "hud").contains("ZİNDAN BOSSU ☠️ 0%"), "the bar is gone with the boss");

@@ -19,6 +19,8 @@ import host.Console;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -27,7 +29,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1317;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
-import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -291,17 +292,28 @@ class WorldAndLootTest extends ConsoleTest {
         }
     }
 
+    /** The chocolate carrot seeds that look shows in the inventory. */
+    private static int seedsInInventory() {
+        String inventory = run("look").lines().filter(line -> line.startsWith("Inventory")).findFirst().orElseThrow();
+        Matcher stack = Pattern.compile("(\\d+) dapdap:chocolate_carrot_seeds").matcher(inventory);
+        int seeds = 0;
+        while (stack.find()) {
+            seeds += Integer.parseInt(stack.group(1));
+        }
+        return seeds;
+    }
+
     @Test
     void dungeonChestsSometimesHoldChocolateCarrotSeeds() {
-        class_5819 random = class_5819.method_43047();
         for (class_2960 table : class_39.builtIn()) {
-            int withSeeds = 0;
+            int before = seedsInInventory();
             for (int roll = 0; roll < 30; roll++) {
-                List<class_1799> loot = Console.server().getLootTable(table).generateLoot(random);
-                withSeeds += loot.stream().anyMatch(s -> s.method_7909() == DapdapMod.CHOCOLATE_CARROT_SEEDS) ? 1 : 0;
+                run("/loot give @s loot " + table);
             }
-            assertTrue(withSeeds > 0 && withSeeds < 30, table + ": " + withSeeds + " of 30");
+            int seeds = seedsInInventory() - before;
+            assertTrue(seeds > 0 && seeds < 30, table + ": " + seeds + " of 30");
         }
+        player().method_31548().method_5448();
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CommandManager (intermediary class_2170): the server's command dispatcher and the literal/argument builders.
+// Stand-in for Minecraft 1.20.1's CommandManager (intermediary class_2170): the server's command dispatcher (with vanilla /loot) and the literal/argument builders.
 package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -9,6 +9,35 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class class_2170 {
     private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
+
+    /** The vanilla commands the mod's jobs need: /loot give @s loot <loot table>. */
+    public class_2170() {
+        ArgumentType<class_2960> lootTable = reader -> {
+            int start = reader.getCursor();
+            while (reader.canRead() && reader.peek() != ' ') {
+                reader.skip();
+            }
+            return new class_2960(reader.getString().substring(start, reader.getCursor()));
+        };
+        dispatcher.register(method_9247("loot").requires(source -> source.method_9259(2))
+                .then(method_9247("give").then(method_9247("@s").then(method_9247("loot").then(method_9244("loot_table", lootTable)
+                        .executes(context -> giveLoot(context.getSource(), context.getArgument("loot_table", class_2960.class))))))));
+    }
+
+    /** LootCommand's give: the table is rolled with the world's random and each stack goes into the inventory. */
+    private static int giveLoot(class_2168 source, class_2960 table) throws CommandSyntaxException {
+        class_3222 player = source.method_9207();
+        java.util.List<class_1799> given = new java.util.ArrayList<>();
+        for (class_1799 stack : player.method_51469().getLootTable(table).generateLoot(player.method_37908().method_8409())) {
+            if (player.method_31548().method_7394(stack.method_7972())) {
+                given.add(stack);
+            }
+        }
+        source.method_9226(() -> given.size() == 1
+                ? class_2561.method_43469("commands.drop.success.single", given.get(0).method_7947(), given.get(0).method_7964())
+                : class_2561.method_43469("commands.drop.success.multiple", given.size()), false);
+        return given.size();
+    }
 
     /** literal. */
     public static LiteralArgumentBuilder<class_2168> method_9247(String literal) {

@@ -149,6 +149,30 @@ public class class_2246 {
             return new class_2595(pos, state);
         }
 
+        /** onUse: on the server the chest's screen opens. */
+        @Override
+        public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+            if (world.field_9236) {
+                return class_1269.field_5812;
+            }
+            if (world.method_8321(pos) instanceof class_2595 chest) {
+                player.method_17355(chest);
+            }
+            return class_1269.field_21466;
+        }
+
+        /** onStateReplaced: a chest that goes away scatters its contents. */
+        @Override
+        public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+            if (newState.method_26204() != this && world.method_8321(pos) instanceof class_2595 chest) {
+                for (int slot = 0; slot < chest.method_5439(); slot++) {
+                    if (!chest.method_5438(slot).method_7960()) {
+                        world.dropStack(pos, chest.method_5438(slot));
+                    }
+                }
+            }
+        }
+
         @Override
         public class_2464 method_9604(class_2680 state) {
             return class_2464.field_11456;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.20.1's ChestBlockEntity (intermediary class_2595): only what the mod calls, in plain form.
 package net.minecraft;
 
-/** A chest's contents: 27 slots, saved as the "Items" list (each stack with its "Slot"). */
-public class class_2595 extends class_2586 implements class_1263 {
+/** A chest's contents: 27 slots, saved as the "Items" list (each stack with its "Slot"); it opens as a 9x3 screen. */
+public class class_2595 extends class_2586 implements class_1263, class_3908 {
     private final class_1799[] items = new class_1799[27];
 
     protected class_2595(class_2591<?> type, class_2338 pos, class_2680 state) {
@@ -31,6 +31,16 @@ public class class_2595 extends class_2586 implements class_1263 {
         }
         items[slot] = stack == null ? class_1799.field_8037 : stack;
         method_5431();
+    }
+
+    @Override
+    public class_2561 method_5476() {
+        return class_2561.method_43471("container.chest");
+    }
+
+    @Override
+    public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
+        return new class_1707(syncId, playerInventory, this, 3);
     }
 
     @Override
