@@ -22,7 +22,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_4057;
 import net.minecraft.class_5321;
@@ -48,7 +47,7 @@ class SuitsTest extends ConsoleTest {
         player().method_6012();
         player().method_5646();
         player().method_6033(20);
-        run("walk 2000.5 64 2000.5", "turn 0 0", "stand", "tick");
+        run("walk 2000.5 64 2000.5", "turn 0 0", "stand", "key 1");
     }
 
     private static void wear(String set) {
@@ -153,12 +152,7 @@ class SuitsTest extends ConsoleTest {
 
         // Walking into a wall climbs it.
         run("hold minecraft:stone", "use 2070 63 2062", "use 2070 64 2062", "use 2070 65 2062", "hold air",
-                "walk 2070.5 64 2061.5");
-        for (int i = 0; i < 10; i++) {
-            class_243 v = player().method_18798();
-            player().method_18800(0, v.field_1351, 0.3);
-            run("tick");
-        }
+                "walk 2070.5 64 2061.5", "turn 0 0", "key W 15");
         assertTrue(player().method_23318() > 65, "climbed to " + player().method_23318());
     }
 
@@ -218,10 +212,11 @@ class SuitsTest extends ConsoleTest {
         run("hold dapdap:jar", "use");
         assertFalse(((HeroComponent) player()).isBondedToSymbiote(), "the jar unbonds");
         assertEquals("", ((HeroComponent) player()).getHeroId());
-        assertEquals(1, player().method_31548().method_18861(DapdapMod.SYMBIOTE_JAR));
+        assertTrue(run("look").contains("2: 1 dapdap:symbiote_jar\n"), "the symbiote in its jar");
 
         run("hold dapdap:symbiote_jar", "use");
         assertEquals(DapdapMod.JAR, player().method_6047().method_7909(), "an empty jar comes back");
-        assertEquals(1, player().method_31548().method_18861(DapdapMod.SYMBIOTE), "the symbiote is released");
+        assertTrue(run("look").contains("3: 1 dapdap:symbiote\n"), "the symbiote is released into the inventory");
+        assertTrue(run("key 3", "look").contains("Main hand: 1 dapdap:symbiote "), "and held once its slot is picked");
     }
 }
