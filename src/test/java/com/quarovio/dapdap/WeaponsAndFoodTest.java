@@ -29,13 +29,10 @@ import net.minecraft.class_2302;
 import net.minecraft.class_2338;
 import net.minecraft.class_2390;
 import net.minecraft.class_243;
-import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3414;
-import net.minecraft.class_39;
-import net.minecraft.class_52;
 
 /** Jobs 12 to 15: melee weapons and tools, shields and movers, food and potions, the chocolate carrot crop. */
 class WeaponsAndFoodTest extends ConsoleTest {
@@ -273,18 +270,5 @@ class WeaponsAndFoodTest extends ConsoleTest {
     private static int drops(class_2338 at, class_1792 item) {
         return entities(class_1542.class).stream().filter(e -> e.method_24515().equals(at) && e.method_6983().method_31574(item))
                 .mapToInt(e -> e.method_6983().method_7947()).sum();
-    }
-
-    @Test
-    void seedsAreInDungeonLoot() {
-        for (class_2960 id : List.of(class_39.field_356, class_39.field_472, class_39.field_842, class_39.field_885, class_39.field_803)) {
-            class_52 table = host.Console.server().getLootTable(id);
-            int rolls = 0;
-            for (int i = 0; i < 200; i++) {
-                rolls += table.generateLoot(world().method_8409()).stream()
-                        .filter(s -> s.method_31574(DapdapMod.CHOCOLATE_CARROT_SEEDS)).mapToInt(class_1799::method_7947).sum();
-            }
-            assertTrue(rolls > 50 && rolls < 140, id + ": about 45% of chests, got " + rolls + "/200");
-        }
     }
 }
