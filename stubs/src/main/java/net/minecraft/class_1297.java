@@ -380,7 +380,7 @@ public abstract class class_1297 {
             return null;
         }
         copy.method_5878(this);
-        copy.method_5808(target.field_25879.field_1352, target.field_25879.field_1351, target.field_25879.field_1350, target.field_25881, pitch);
+        copy.method_5808(target.field_25879.field_1352, target.field_25879.field_1351, target.field_25879.field_1350, target.field_25881, target.field_25882);
         copy.method_18799(target.field_25880);
         destination.method_8649(copy);
         this.removalReason = "CHANGED_DIMENSION";
