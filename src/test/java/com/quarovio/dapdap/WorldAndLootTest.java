@@ -119,7 +119,7 @@ class WorldAndLootTest extends ConsoleTest {
         class_3218 nether = Console.server().method_3847(class_1937.field_25180);
         int burned = 0;
         for (int cx = 375; cx < 377; cx++) {
-            nether.loadChunk(cx, 375);
+            nether.method_8497(cx, 375);
             for (int x = cx * 16; x < cx * 16 + 16; x++) {
                 for (int z = 6000; z < 6016; z++) {
                     for (int y = 10; y < 64; y++) {

@@ -263,11 +263,6 @@ public abstract class class_1937 implements class_1936 {
         return chunk(chunkX, chunkZ);
     }
 
-    /** Makes sure the chunk at these chunk coordinates is generated and decorated (loads it). */
-    public void loadChunk(int chunkX, int chunkZ) {
-        chunk(chunkX, chunkZ);
-    }
-
     @Override
     public boolean method_22340(class_2338 pos) {
         return chunks.containsKey(chunkKey(pos.method_10263() >> 4, pos.method_10260() >> 4));

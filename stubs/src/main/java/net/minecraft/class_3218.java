@@ -200,7 +200,7 @@ public class class_3218 extends class_1937 implements class_5281 {
             int cz = ((int) Math.floor(p.method_23321())) >> 4;
             for (int dx = -VIEW_DISTANCE; dx <= VIEW_DISTANCE; dx++) {
                 for (int dz = -VIEW_DISTANCE; dz <= VIEW_DISTANCE; dz++) {
-                    loadChunk(cx + dx, cz + dz);
+                    method_8497(cx + dx, cz + dz);
                 }
             }
         }
