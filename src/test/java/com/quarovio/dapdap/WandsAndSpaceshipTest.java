@@ -91,6 +91,12 @@ class WandsAndSpaceshipTest extends ConsoleTest {
     }
 
     @Test
+    void wandActsOnlyWhileHeld() {
+        run("walk 4100 64 4100", "hold dapdap:wand_of_dapdap", "use", "hold minecraft:stone", "click Creative", "tick 2");
+        assertFalse(player().method_7337(), "the wand is no longer in hand");
+    }
+
+    @Test
     void wandGivesOnlyItemsThatExist() {
         assertTrue(run("hold minecraft:stone").contains("You hold 64 minecraft:stone"), "vanilla items are there from boot");
         run("walk 4100 64 4100", "hold dapdap:wand_of_dapdap", "use");

@@ -51,6 +51,8 @@ public class WandPackets {
     }
 
     private static void handleAction(class_3222 player, String actionId) {
+        // Only a player holding the Wand of Dapdap, whose use opens the wand screen, may act.
+        if (!player.method_6047().method_31574(DapdapMod.WAND_OF_DAPDAP) && !player.method_6079().method_31574(DapdapMod.WAND_OF_DAPDAP)) return;
         class_3218 world = player.method_51469();
 
         if (actionId.startsWith("give:")) {
