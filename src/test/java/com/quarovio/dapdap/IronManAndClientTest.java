@@ -18,6 +18,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1542;
+import net.minecraft.class_1802;
 import net.minecraft.class_1934;
 import net.minecraft.class_2487;
 import net.minecraft.class_310;
@@ -91,6 +92,18 @@ class IronManAndClientTest extends ConsoleTest {
         assertTrue(run("key R", "tick").contains("message.dapdap.weapons_safety_on"));
         assertEquals(shots + 1, entities(RepulsorProjectileEntity.class).size(), "refused shots fire nothing");
         assertTrue(run("hold dapdap:suit_summoner", "use").contains("message.dapdap.suit_already_equipped"));
+    }
+
+    @Test
+    void bladeAndShieldKeepTheItemsTheyDisplace() {
+        run("walk 8100 64 8120");
+        wearSuit();
+        run("hold minecraft:emerald", "key F", "hold minecraft:diamond", "key I", "click toggle_blade", "tick",
+                "key I", "click toggle_shield", "tick 2");
+        assertEquals(DapdapMod.NANO_BLADE, player().method_6047().method_7909());
+        assertEquals(DapdapMod.NANO_SHIELD, player().method_6079().method_7909());
+        assertEquals(64, player().method_31548().method_18861(class_1802.field_8477), "diamonds kept");
+        assertEquals(64, player().method_31548().method_18861(class_1802.field_8687), "emeralds kept");
     }
 
     @Test

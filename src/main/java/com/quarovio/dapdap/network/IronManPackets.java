@@ -34,6 +34,7 @@ public class IronManPackets {
                         player.method_7353(class_2561.method_30163("§6[J.A.R.V.I.S]: §eNano Shield RETRACTED."), true);
                     } else {
                         player.method_6122(class_1268.field_5810, new class_1799(com.quarovio.dapdap.DapdapMod.NANO_SHIELD));
+                        player.method_31548().method_7398(offHand); // the item it displaces goes back to the inventory
                         player.method_7353(class_2561.method_30163("§6[J.A.R.V.I.S]: §aNano Shield DEPLOYED."), true);
                     }
                     player.method_37908().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14703, class_3419.field_15248, 1.0f, 2.0f);
@@ -51,6 +52,7 @@ public class IronManPackets {
                         player.method_7353(class_2561.method_30163("§6[J.A.R.V.I.S]: §eNano Blade RETRACTED."), true);
                     } else {
                         player.method_6122(class_1268.field_5808, new class_1799(com.quarovio.dapdap.DapdapMod.NANO_BLADE));
+                        player.method_31548().method_7398(mainHand); // the item it displaces goes back to the inventory
                         player.method_7353(class_2561.method_30163("§6[J.A.R.V.I.S]: §aNano Blade EQUIPPED."), true);
                     }
                     player.method_37908().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14785, class_3419.field_15248, 1.0f, 2.0f);
