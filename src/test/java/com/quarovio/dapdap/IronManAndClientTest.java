@@ -69,7 +69,9 @@ class IronManAndClientTest extends ConsoleTest {
         String hud = run("hud");
         assertTrue(hud.contains("FLIGHT: ONLINE") && hud.contains("IRON MAN"), hud);
 
-        assertTrue(run("key I").contains("gui.dapdap.toggle_flight ON"));
+        String screen = run("key I");
+        assertTrue(screen.contains("gui.dapdap.toggle_flight ON") && screen.contains("gui.dapdap.toggle_blade OFF")
+                && screen.contains("gui.dapdap.toggle_shield OFF"), screen);
         assertTrue(run("click flight", "tick 2").contains("message.dapdap.flight_disabled"));
         assertFalse(chest().method_10577("FlightActive"));
         assertFalse(player().method_31549().field_7479, "no longer flying");

@@ -86,7 +86,7 @@ public class IronManSuitScreen extends class_437 {
 
         // Toggle Blade Button
         this.method_37063(class_4185.method_46430(
-                class_2561.method_43470("gui.dapdap.toggle_blade: " + (blade ? "§aON" : "§cOFF")),
+                class_2561.method_43469("gui.dapdap.toggle_blade", blade ? "§aON" : "§cOFF"),
                 button -> {
                     ClientPlayNetworking.send(IronManPackets.TOGGLE_BLADE_ID, PacketByteBufs.create());
                     field_22787.method_1507(null); // Close screen
@@ -96,7 +96,7 @@ public class IronManSuitScreen extends class_437 {
 
         // Toggle Shield Button
         this.method_37063(class_4185.method_46430(
-                class_2561.method_43470("gui.dapdap.toggle_shield: " + (shield ? "§aON" : "§cOFF")),
+                class_2561.method_43469("gui.dapdap.toggle_shield", shield ? "§aON" : "§cOFF"),
                 button -> {
                     ClientPlayNetworking.send(IronManPackets.TOGGLE_SHIELD_ID, PacketByteBufs.create());
                     field_22787.method_1507(null); // Close screen
