@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.quarovio.dapdap.client.DapdapClient;
 import com.quarovio.dapdap.entity.IronManSuitEntity;
 import com.quarovio.dapdap.entity.RepulsorProjectileEntity;
 import com.quarovio.dapdap.item.IronManArmorItem;
@@ -14,6 +15,7 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
@@ -22,6 +24,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1934;
 import net.minecraft.class_2487;
 import net.minecraft.class_310;
+import net.minecraft.class_3675;
 
 class IronManAndClientTest extends ConsoleTest {
     private static final String[] EGGS = {"dapdap", "parasite", "parts", "glitch", "shy_creeper", "demogorgon",
@@ -106,6 +109,22 @@ class IronManAndClientTest extends ConsoleTest {
         assertEquals(DapdapMod.NANO_SHIELD, player().method_6079().method_7909());
         assertEquals(64, player().method_31548().method_18861(class_1802.field_8477), "diamonds kept");
         assertEquals(64, player().method_31548().method_18861(class_1802.field_8687), "emeralds kept");
+    }
+
+    @Test
+    void aReboundKeyActsInPlaceOfItsDefault() {
+        run("walk 8120 64 8140", "turn 0 0");
+        wearSuit();
+        int shots = entities(RepulsorProjectileEntity.class).size();
+        DapdapClient.shootKey.method_1422(class_3675.class_307.field_1668.hostKey(GLFW.GLFW_KEY_J)); // as the controls menu does
+        try {
+            run("key R", "tick");
+            assertEquals(shots, entities(RepulsorProjectileEntity.class).size(), "R is no longer the shoot key");
+            run("key J", "tick");
+            assertEquals(shots + 1, entities(RepulsorProjectileEntity.class).size(), "J shoots");
+        } finally {
+            DapdapClient.shootKey.method_1422(class_3675.class_307.field_1668.hostKey(GLFW.GLFW_KEY_R));
+        }
     }
 
     @Test

@@ -11,7 +11,7 @@ public class class_304 {
 
     private final String translationKey;
     private final String category;
-    private final class_3675.class_306 boundKey;
+    private class_3675.class_306 boundKey;
     private boolean pressed;
     private int timesPressed;
 
@@ -22,6 +22,16 @@ public class class_304 {
         synchronized (KEYS_BY_ID) {
             KEYS_BY_ID.put(translationKey, this);
         }
+    }
+
+    /** isPressed: whether the bound key is held down. */
+    public boolean method_1434() {
+        return pressed;
+    }
+
+    /** setBoundKey: the controls menu rebinds it (the host finds bindings by their bound key at each press). */
+    public void method_1422(class_3675.class_306 key) {
+        this.boundKey = key;
     }
 
     /** Host side: the translation key naming this binding. */

@@ -77,10 +77,10 @@ public class DapdapClient implements ClientModInitializer {
     public static class_304 shieldKey;
     
     /**
-     * Each flag holds last tick's raw state of one fixed GLFW key, so an action fires once per
-     * press, on the up-to-down edge. The flags are not updated while a screen is open. A key still
-     * held when the screen closes counts as a new press only if it was up before the screen
-     * opened.
+     * Each flag holds last tick's state of one key (its registered binding, or a fixed GLFW key
+     * for C, K and V), so an action fires once per press, on the up-to-down edge. The flags are
+     * not updated while a screen is open. A key still held when the screen closes counts as a new
+     * press only if it was up before the screen opened.
      */
     private static boolean wasRDown = false;
     private static boolean wasGDown = false;
@@ -215,7 +215,7 @@ public class DapdapClient implements ClientModInitializer {
             // --- TUŞ İŞLEMLERİ ---
 
             // R: VECNA Lightning / Reload / Repulsor / Web / Fling
-            boolean rDown = class_3675.method_15987(windowHandle, GLFW.GLFW_KEY_R);
+            boolean rDown = shootKey.method_1434();
             // Only the first matching branch sends, so a Vecna player never reloads, fires
             // repulsors or uses suit powers with R.
             if (rDown && !wasRDown) {
@@ -234,7 +234,7 @@ public class DapdapClient implements ClientModInitializer {
             wasRDown = rDown;
 
             // G: VECNA Telekinesis / Eleven Levitate
-            boolean gDown = class_3675.method_15987(windowHandle, GLFW.GLFW_KEY_G);
+            boolean gDown = levitateKey.method_1434();
             if (gDown && !wasGDown) {
                 if (CLIENT_VECNA_PLAYERS.contains(client.field_1724.method_5667())) {
                     ClientPlayNetworking.send(VecnaPackets.VECNA_TELEKINESIS_ID, PacketByteBufs.create());
@@ -248,7 +248,7 @@ public class DapdapClient implements ClientModInitializer {
             boolean hasHero = !ClientHeroState.getHeroId().isEmpty();
             
             // Z: Kahraman gücü 0 / Kalkan
-            boolean zDown = class_3675.method_15987(windowHandle, GLFW.GLFW_KEY_Z);
+            boolean zDown = shieldKey.method_1434();
             if (zDown && !wasZDown) {
                 if (hasHero) {
                     var buf = PacketByteBufs.create(); buf.writeInt(0);
@@ -260,7 +260,7 @@ public class DapdapClient implements ClientModInitializer {
             wasZDown = zDown;
             
             // X: Kahraman gücü 1 / Blade
-            boolean xDown = class_3675.method_15987(windowHandle, GLFW.GLFW_KEY_X);
+            boolean xDown = bladeKey.method_1434();
             if (xDown && !wasXDown) {
                 if (hasHero) {
                     var buf = PacketByteBufs.create(); buf.writeInt(1);
@@ -281,12 +281,12 @@ public class DapdapClient implements ClientModInitializer {
             wasCDown = cDown;
 
             // O: Guide
-            boolean oDown = class_3675.method_15987(windowHandle, GLFW.GLFW_KEY_O);
+            boolean oDown = powersGuideKey.method_1434();
             if (oDown && !wasODown) client.method_1507(new PowersHelpScreen());
             wasODown = oDown;
 
             // I: GUI
-            boolean iDown = class_3675.method_15987(windowHandle, GLFW.GLFW_KEY_I);
+            boolean iDown = suitGuiKey.method_1434();
             if (iDown && !wasIDown) {
                 // This checks only the item in slot field_6174, not the full-suit test used for
                 // the other Iron Man keys.

@@ -18,6 +18,7 @@ public final class GLFW {
     public static final int GLFW_KEY_F = 70;
     public static final int GLFW_KEY_G = 71;
     public static final int GLFW_KEY_I = 73;
+    public static final int GLFW_KEY_J = 74;
     public static final int GLFW_KEY_K = 75;
     public static final int GLFW_KEY_O = 79;
     public static final int GLFW_KEY_R = 82;
