@@ -122,16 +122,16 @@ public class CanvasBlockEntityRenderer implements class_827<CanvasBlockEntity> {
             case field_11036 -> { // Y = 1 + delta
                 float y = 1.0f + delta;
                 vertex(vc, pos, nor, u1, y, v1, r, g, b, 0, 1, nx, ny, nz, overlay, light);
-                vertex(vc, pos, nor, u2, y, v1, r, g, b, 1, 1, nx, ny, nz, overlay, light);
-                vertex(vc, pos, nor, u2, y, v2, r, g, b, 1, 0, nx, ny, nz, overlay, light);
                 vertex(vc, pos, nor, u1, y, v2, r, g, b, 0, 0, nx, ny, nz, overlay, light);
+                vertex(vc, pos, nor, u2, y, v2, r, g, b, 1, 0, nx, ny, nz, overlay, light);
+                vertex(vc, pos, nor, u2, y, v1, r, g, b, 1, 1, nx, ny, nz, overlay, light);
             }
             case field_11033 -> { // Y = 0 - delta
                 float y = 0.0f - delta;
                 vertex(vc, pos, nor, u1, y, 1.0f - v1, r, g, b, 0, 1, nx, ny, nz, overlay, light);
-                vertex(vc, pos, nor, u2, y, 1.0f - v1, r, g, b, 1, 1, nx, ny, nz, overlay, light);
-                vertex(vc, pos, nor, u2, y, 1.0f - v2, r, g, b, 1, 0, nx, ny, nz, overlay, light);
                 vertex(vc, pos, nor, u1, y, 1.0f - v2, r, g, b, 0, 0, nx, ny, nz, overlay, light);
+                vertex(vc, pos, nor, u2, y, 1.0f - v2, r, g, b, 1, 0, nx, ny, nz, overlay, light);
+                vertex(vc, pos, nor, u2, y, 1.0f - v1, r, g, b, 1, 1, nx, ny, nz, overlay, light);
             }
         }
     }
