@@ -24,7 +24,7 @@ public abstract class class_897<T extends class_1297> {
      * hasLabel: whether a name tag is shown. The game shows it for entities with a visible custom name; the
      * stand-in's entities carry no custom names, so no label is shown.
      */
-    protected boolean method_3921(class_1297 entity) {
+    protected boolean method_3921(T entity) {
         return false;
     }
 

@@ -55,12 +55,12 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
     }
 
     /** hasLabel for living entities. */
-    protected boolean method_4055(class_1309 entity) {
+    protected boolean method_4055(T entity) {
         return super.method_3921(entity);
     }
 
     @Override
-    protected boolean method_3921(class_1297 entity) {
-        return method_4055((class_1309) entity);
+    protected boolean method_3921(T entity) {
+        return method_4055(entity);
     }
 }

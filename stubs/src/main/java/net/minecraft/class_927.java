@@ -7,12 +7,12 @@ public abstract class class_927<T extends class_1308, M extends class_583<T>> ex
     }
 
     /** hasLabel for mobs. */
-    protected boolean method_4071(class_1308 entity) {
+    protected boolean method_4071(T entity) {
         return super.method_4055(entity);
     }
 
     @Override
-    protected boolean method_4055(class_1309 entity) {
-        return method_4071((class_1308) entity);
+    protected boolean method_4055(T entity) {
+        return method_4071(entity);
     }
 }

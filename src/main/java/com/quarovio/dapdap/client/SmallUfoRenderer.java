@@ -2,9 +2,6 @@ package com.quarovio.dapdap.client;
 
 import com.quarovio.dapdap.entity.SmallUfoEntity;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_2960;
 import net.minecraft.class_5617;
 import net.minecraft.class_927;
@@ -23,14 +20,11 @@ public class SmallUfoRenderer extends class_927<SmallUfoEntity, SmallUfoModel<Sm
         return TEXTURE;
     }
 
-    /**
-     * Both overrides cast to class_1308; any other entity type throws ClassCastException.
-     */
-    protected boolean method_4055(class_1309 entity) {
-        return super.method_4071((class_1308) entity);
+    protected boolean method_4055(SmallUfoEntity entity) {
+        return super.method_4071(entity);
     }
 
-    protected boolean method_3921(class_1297 entity) {
-        return super.method_4071((class_1308) entity);
+    protected boolean method_3921(SmallUfoEntity entity) {
+        return super.method_4071(entity);
     }
 }
