@@ -152,6 +152,7 @@ public class IronManSuitModel<T extends IronManSuitEntity> extends class_5597<T>
         leftArm.field_3657 = 5.0F; leftArm.field_3656 = 2.0F; leftArm.field_3655 = 0.0F;
         rightLeg.field_3657 = -1.9F; rightLeg.field_3656 = 12.0F; rightLeg.field_3655 = 0.0F;
         leftLeg.field_3657 = 1.9F; leftLeg.field_3656 = 12.0F; leftLeg.field_3655 = 0.0F;
+        rightArm.field_3654 = 0.0F; leftArm.field_3654 = 0.0F; rightLeg.field_3654 = 0.0F; leftLeg.field_3654 = 0.0F;
 
         // Head tracking
         this.head.field_3675 = headYaw * 0.017453292F;
