@@ -137,7 +137,7 @@ class UfoAndBlocksTest extends ConsoleTest {
         assertTrue(player().method_6047().method_31574(class_1802.field_8705), "the bucket stays");
         out = run("hold minecraft:snowball", "key F", "hold minecraft:diamond", "use 5152 64 5023");
         assertTrue(out.contains("dondurulamaz"), out);
-        assertEquals(15, player().method_6079().method_7947(), "the fuel is burnt all the same");
+        assertEquals(16, player().method_6079().method_7947(), "the fuel is kept when nothing freezes");
         run("hold air", "key F", "hold air");
     }
 

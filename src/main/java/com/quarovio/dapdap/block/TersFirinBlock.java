@@ -36,18 +36,16 @@ public class TersFirinBlock extends class_2248 {
         class_1799 held = player.method_5998(hand);
         if (held.method_7960()) return class_1269.field_5811;
 
-        // Fuel check: off-hand first, then inventory; one fuel item is consumed
+        // Fuel check: off-hand first, then inventory; one fuel item is consumed once something
+        // freezes
         boolean hasFuel = false;
+        class_1799 fuel = class_1799.field_8037;
         class_1799 offHand = player.method_5998(class_1268.field_5810);
         
         if (offHand.method_31574(class_1802.field_8543) || offHand.method_31574(class_1802.field_8426)
                 || offHand.method_31574(class_1802.field_8081) || offHand.method_31574(class_1802.field_8178)) {
             hasFuel = true;
-            // Fuel shrinks only on the server. The client computes hasFuel from its own copy so
-            // both sides return the same result.
-            if (!world.field_9236) {
-                offHand.method_7934(1);
-            }
+            fuel = offHand;
         } else {
             // Check inventory for fuel
             for (int i = 0; i < player.method_31548().method_5439(); i++) {
@@ -55,9 +53,7 @@ public class TersFirinBlock extends class_2248 {
                 if (stack.method_31574(class_1802.field_8543) || stack.method_31574(class_1802.field_8426)
                         || stack.method_31574(class_1802.field_8081) || stack.method_31574(class_1802.field_8178)) {
                     hasFuel = true;
-                    if (!world.field_9236) {
-                        stack.method_7934(1);
-                    }
+                    fuel = stack;
                     break;
                 }
             }
@@ -91,7 +87,10 @@ public class TersFirinBlock extends class_2248 {
         }
 
         if (!result.method_7960()) {
+            // Fuel shrinks only on the server. The client computes hasFuel from its own copy so
+            // both sides return the same result.
             if (!world.field_9236) {
+                fuel.method_7934(1);
                 // Consume held item
                 held.method_7934(1);
 
@@ -125,7 +124,7 @@ public class TersFirinBlock extends class_2248 {
             return class_1269.field_5812;
         }
 
-        // By this point fuel has already been taken, whichever branch found it.
+        // Nothing freezes, so the fuel is kept.
         if (!world.field_9236) {
             player.method_7353(class_2561.method_30163("§c❄ Bu eşya dondurulamaz! (Dondurulabilirler: Lav Kovası, Su Kovası, Pişmiş Biftek, Çürük Et)"), false);
         }
