@@ -157,4 +157,22 @@ class UfoAndBlocksTest extends ConsoleTest {
         run("walk 5100.5 64 5006.5");
         player().method_7336(class_1934.field_9215);
     }
+
+    @Test
+    void gateIntoOpenAirGetsAFloor() {
+        player().method_7336(class_1934.field_9220);
+        try {
+            run("walk 5200 64 5000", "hold dapdap:gate", "use 5200 63 5003", "tick 100", "walk 5200.5 64 5003.5", "tick", "walk 5200.5 64 5006.5");
+            assertEquals(DapdapMod.UPSIDE_DOWN_KEY, world().method_27983());
+            // A gate on a block in the Upside Down only: in the overworld the arrival cell is open air above air.
+            run("hold minecraft:cobblestone", "use 5200 63 5008", "hold dapdap:gate", "use 5200 64 5008", "tick 100");
+            run("walk 5200.5 65 5008.5", "tick 21");
+            assertEquals(net.minecraft.class_1937.field_25179, world().method_27983());
+            assertEquals(65.0, player().method_23318(), 0.1, "the player stands on a floor in front of the gate back");
+        } finally {
+            player().method_14251(player().method_5682().method_30002(), 5200.5, 64, 5012.5, 0, 0);
+            run("hold air");
+            player().method_7336(class_1934.field_9215);
+        }
+    }
 }

@@ -80,16 +80,15 @@ public class GateBlock extends class_2248 {
         class_2338 targetPos = new class_2338(pos.method_10263(), pos.method_10264(), pos.method_10260());
         
         // Boyutlar arası geçide çarpıp boğulmamak için oyuncu spawn alanını açıyoruz
-        if (targetWorld.method_8320(targetPos).method_26225()) {
-            // Clears the arrival cell and the one above it so the player has two blocks of room.
-            targetWorld.method_8501(targetPos, class_2246.field_10124.method_9564());
-            targetWorld.method_8501(targetPos.method_10084(), class_2246.field_10124.method_9564());
-            // Tabanı zemin yapalım eğer boşsa
-            if (targetWorld.method_8320(targetPos.method_10074()).method_26215()) {
-                // Fills the block under the arrival cell only when the check above finds it empty,
-                // so the player has something to stand on.
-                targetWorld.method_8501(targetPos.method_10074(), class_2246.field_10540.method_9564());
-            }
+        // Clears the arrival cell and the one above it so the player has two blocks of room,
+        // whatever the arrival cell holds: open air may still have a solid block above it.
+        targetWorld.method_8501(targetPos, class_2246.field_10124.method_9564());
+        targetWorld.method_8501(targetPos.method_10084(), class_2246.field_10124.method_9564());
+        // Tabanı zemin yapalım eğer boşsa
+        if (targetWorld.method_8320(targetPos.method_10074()).method_26215()) {
+            // Fills the block under the arrival cell only when the check above finds it empty,
+            // so the player has something to stand on.
+            targetWorld.method_8501(targetPos.method_10074(), class_2246.field_10540.method_9564());
         }
 
         // Hedef tarafta geçit kapısını da aç (Geri dönüş bağlansın diye!)
