@@ -114,6 +114,23 @@ class HeroPowersTest extends ConsoleTest {
     }
 
     @Test
+    void diagonalShotsHitOnlyTheMobOnTheirLine() {
+        // Batarang and magic bolt thrown south-west: one mob on the line, a nearer one inside the box
+        // around the path but far off the line.
+        for (String hero : new String[]{"batman", "raven"}) {
+            wear(hero);
+            run("hold dapdap:dapdap_spawn_egg", "use 1100 63 1105", "use 1094 63 1106", "hold minecraft:air", "turn 45 10");
+            DapdapEntity off = entities(DapdapEntity.class).stream().min(Comparator.comparingDouble(e -> e.method_5649(1100.5, 64, 1105.5))).orElseThrow();
+            DapdapEntity on = entities(DapdapEntity.class).stream().min(Comparator.comparingDouble(e -> e.method_5649(1094.5, 64, 1106.5))).orElseThrow();
+            run("key Z", "tick 2");
+            assertEquals(off.method_6063(), off.method_6032(), hero + ": the mob off the line is spared");
+            assertTrue(on.method_6032() < on.method_6063(), hero + ": the mob on the line is hit");
+            off.method_31472();
+            on.method_31472();
+        }
+    }
+
+    @Test
     void otherPowersMoveTheHeroOrChangeTheWorld() {
         wear("batman");
         run("key X", "tick 2");

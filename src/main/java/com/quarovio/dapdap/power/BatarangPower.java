@@ -43,6 +43,10 @@ public class BatarangPower extends SuperPower {
             class_1309 hitEntity = null;
             double minDist = Double.MAX_VALUE;
             for (class_1309 entity : targets) {
+                // Only entities the flight line passes within 1.0 of count; on a diagonal throw the
+                // box spans far more than the line.
+                class_238 reach = entity.method_5829().method_1014(1.0);
+                if (!reach.method_1006(start) && reach.method_992(start, target).isEmpty()) continue;
                 double dist = start.method_1022(entity.method_19538());
                 if (dist < minDist) {
                     minDist = dist;

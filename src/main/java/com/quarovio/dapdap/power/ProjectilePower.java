@@ -1,5 +1,7 @@
 package com.quarovio.dapdap.power;
 
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.class_1293;
@@ -83,14 +85,17 @@ public class ProjectilePower extends SuperPower {
                 // trail span the whole range.
                 class_243 endPoint = hit.method_17783() != class_239.class_240.field_1333 ? hit.method_17784() : target;
                 // The box runs from the spawn point to the end point, grown by 1.0 on every side.
-                // It is axis-aligned, so a diagonal shot covers much more than the line itself.
+                // It is axis-aligned, so a diagonal shot covers much more than the line itself:
+                // only entities the path passes within 1.0 of count.
                 class_238 box = new class_238(spawnPos, endPoint).method_1014(1.0);
-                List<class_1309> targets = world.method_8390(class_1309.class, box, e -> e != player);
+                List<class_1309> targets = world.method_8390(class_1309.class, box,
+                        e -> e != player && (e.method_5829().method_1014(1.0).method_1006(spawnPos)
+                                || e.method_5829().method_1014(1.0).method_992(spawnPos, endPoint).isPresent()));
                 
                 if (!targets.isEmpty()) {
-                    // The list is not sorted by distance here, and only its first entry takes
+                    // Only the first entity along the path, the nearest to the spawn point, takes
                     // damage.
-                    class_1309 hitEntity = targets.get(0);
+                    class_1309 hitEntity = Collections.min(targets, Comparator.comparingDouble(e -> e.method_5707(spawnPos)));
                     hitEntity.method_5643(world.method_48963().method_48811(player, player), damage);
                     if (type == ProjectileType.WEB) {
                         // Only WEB adds the effect, and only to the entity just damaged.
