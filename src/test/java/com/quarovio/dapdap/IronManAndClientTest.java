@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quarovio.dapdap.entity.IronManSuitEntity;
 import com.quarovio.dapdap.entity.RepulsorProjectileEntity;
+import com.quarovio.dapdap.hero.HeroComponent;
 import com.quarovio.dapdap.item.IronManArmorItem;
 
 import java.io.File;
@@ -102,6 +103,18 @@ class IronManAndClientTest extends ConsoleTest {
         chest().method_10548("Energy", 0.06f);
         run("tick 2");
         assertFalse(player().method_31549().field_7479, "out of energy, the player drops");
+    }
+
+    @Test
+    void helmetWithoutTheRestOfTheSuitIsNoHeroAndDoesNotFly() {
+        run("walk 8140 64 8140");
+        wearSuit();
+        assertEquals("iron_man", ((HeroComponent) player()).getHeroId());
+        assertTrue(player().method_31549().field_7478, "the suit flies");
+        // An ordinary chestplate in place of the suit's, which then leaves the inventory.
+        run("hold minecraft:iron_chestplate", "use", "hold air", "tick");
+        assertEquals("", ((HeroComponent) player()).getHeroId(), "no hero without the full suit");
+        assertFalse(player().method_31549().field_7478, "no flight without the chestplate");
     }
 
     @Test

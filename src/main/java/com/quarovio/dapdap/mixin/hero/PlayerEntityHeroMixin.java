@@ -115,14 +115,16 @@ public abstract class PlayerEntityHeroMixin implements HeroComponent {
         class_1792 l = legs.method_7909();
         class_1792 f = feet.method_7909();
 
-        if (heroId.equals("iron_man")) return h instanceof IronManArmorItem;
-        if (heroId.equals("spider_man")) return h instanceof SpiderArmorItem;
-        if (heroId.equals("eleven")) return h instanceof ElevenArmorItem;
-        if (heroId.equals("captain_america")) return h instanceof CaptainAmericaArmorItem;
-        if (heroId.equals("thor")) return h instanceof ThorArmorItem;
+        // All four pieces must belong to the hero, as for detection in tickHero.
+        if (heroId.equals("iron_man")) return h instanceof IronManArmorItem && c instanceof IronManArmorItem && l instanceof IronManArmorItem && f instanceof IronManArmorItem;
+        if (heroId.equals("spider_man")) return h instanceof SpiderArmorItem && c instanceof SpiderArmorItem && l instanceof SpiderArmorItem && f instanceof SpiderArmorItem;
+        if (heroId.equals("eleven")) return h instanceof ElevenArmorItem && c instanceof ElevenArmorItem && l instanceof ElevenArmorItem && f instanceof ElevenArmorItem;
+        if (heroId.equals("captain_america")) return h instanceof CaptainAmericaArmorItem && c instanceof CaptainAmericaArmorItem && l instanceof CaptainAmericaArmorItem && f instanceof CaptainAmericaArmorItem;
+        if (heroId.equals("thor")) return h instanceof ThorArmorItem && c instanceof ThorArmorItem && l instanceof ThorArmorItem && f instanceof ThorArmorItem;
         
         if (h instanceof HeroArmorItem && c instanceof HeroArmorItem && l instanceof HeroArmorItem && f instanceof HeroArmorItem) {
-            return ((HeroArmorItem)h).getHeroId().equals(heroId);
+            return ((HeroArmorItem)h).getHeroId().equals(heroId) && ((HeroArmorItem)c).getHeroId().equals(heroId)
+                    && ((HeroArmorItem)l).getHeroId().equals(heroId) && ((HeroArmorItem)f).getHeroId().equals(heroId);
         }
 
         return false;
