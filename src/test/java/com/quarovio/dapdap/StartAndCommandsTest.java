@@ -56,5 +56,10 @@ class StartAndCommandsTest extends ConsoleTest {
         for (int y = 64; y >= 54; y--) assertTrue(run("block 208 " + y + " 203").contains("minecraft:ladder"), "shaft at y " + y);
         run("walk 0 64 0", "/dapdap tpcastle");
         assertTrue(player().method_23317() > 150, "teleported to the castle");
+        run("walk 0 64 20", "hold dapdap:gate", "use 0 63 23", "tick 100", "walk 0.5 64 23.5", "tick", "hold air");
+        assertEquals(DapdapMod.UPSIDE_DOWN_KEY, world().method_27983());
+        run("/dapdap tpcastle");
+        assertEquals(net.minecraft.class_1937.field_25179, world().method_27983(), "from the Upside Down back to the castle's world");
+        assertTrue(player().method_23317() > 150, "teleported to the castle");
     }
 }

@@ -10,6 +10,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -22,16 +23,19 @@ public class DapdapCastleBuilder {
      * Holds the centre of the most recent build; every new build overwrites it.
      */
     public static class_2338 lastCastlePos = null;
+    /** The world the most recent castle stands in. */
+    public static class_3218 lastCastleWorld = null;
 
     public static void teleportToCastle(class_3218 world, class_1657 player) {
-        if (lastCastlePos == null) {
+        // A castle built in a world of an earlier server (another save) is not there any more.
+        if (lastCastlePos == null || lastCastleWorld.method_8503() != world.method_8503()) {
             // No castle yet: build one 5 blocks ahead of the player
             class_2338 targetPos = player.method_24515().method_10079(player.method_5735(), 5);
             buildCastleAndDungeon(world, targetPos);
         } else {
-            // Teleport player to the established Dapdap Kale
-            player.method_20620(lastCastlePos.method_10263() + 0.5, lastCastlePos.method_10264() + 1, lastCastlePos.method_10260() + 0.5);
-            world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14879, class_3419.field_15248, 1.0f, 1.0f);
+            // Teleport player to the established Dapdap Kale, in the world it stands in
+            ((class_3222) player).method_14251(lastCastleWorld, lastCastlePos.method_10263() + 0.5, lastCastlePos.method_10264() + 1, lastCastlePos.method_10260() + 0.5, player.method_36454(), player.method_36455());
+            lastCastleWorld.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14879, class_3419.field_15248, 1.0f, 1.0f);
             player.method_7353(class_2561.method_43470("§6[KALE TELEPORT] §bDapdap Kalesine ışınlandın! 🏰✨"), false);
         }
     }
@@ -41,6 +45,7 @@ public class DapdapCastleBuilder {
         // and not the block 5 ahead.
         class_2338 centerPos = startPos.method_10069(3, 0, 3);
         lastCastlePos = centerPos;
+        lastCastleWorld = world;
 
         // 1. CONSTRUCT CASTLE STRUCTURE
         // 19x19 area: two-layer floor, cleared interior, 6-high walls
