@@ -99,8 +99,13 @@ class SuitsTest extends ConsoleTest {
         run("tick 2");
         assertEquals(1, level(class_1294.field_5924), "mike: regeneration");
         assertEquals(1, level(class_1294.field_18980), "mike: hero of the village");
+        player().method_7344().method_7580(17); // too hungry to heal naturally
+        player().method_6033(10);
+        run("tick 110");
+        assertTrue(player().method_6032() >= 12, "mike: regeneration heals a point every 50 ticks");
+        player().method_7344().method_7580(20);
 
-        run("hold dapdap:dapdap_helmet", "use", "tick 41");
+        run("hold dapdap:dapdap_helmet", "use", "tick 51");
         assertEquals(0, level(class_1294.field_5924), "effects run out once a piece comes off");
     }
 

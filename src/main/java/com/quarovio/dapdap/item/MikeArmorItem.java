@@ -41,11 +41,15 @@ public class MikeArmorItem extends class_1738 {
             boolean isChestplate = this.method_7685() == class_1304.field_6174;
             // Only the chestplate applies the effects, so they are refreshed once per call rather
             // than once per piece. With 40-tick durations they end within 40 ticks of removing any
-            // piece.
+            // piece; regeneration within 50.
             if (isChestplate && hasFull) {
                 // Full suit bonuses, refreshed from the chestplate
                 player.method_6092(new class_1293(class_1294.field_5904, 40, 0, false, false, true));
-                player.method_6092(new class_1293(class_1294.field_5924, 40, 0, false, false, true));
+                // Regeneration I heals when its remaining duration is a multiple of 50, so it is
+                // given anew only once it has run out and counts down from 50 in between.
+                if (!player.method_6059(class_1294.field_5924)) {
+                    player.method_6092(new class_1293(class_1294.field_5924, 50, 0, false, false, true));
+                }
                 player.method_6092(new class_1293(class_1294.field_18980, 40, 0, false, false, true));
             }
         }
