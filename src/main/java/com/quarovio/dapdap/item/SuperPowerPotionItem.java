@@ -118,11 +118,11 @@ public class SuperPowerPotionItem extends class_1792 {
         if (user instanceof class_1657 player && !player.method_31549().field_7477) {
             stack.method_7934(1);
             // When the last potion is drunk, the bottle replaces it in the hand; otherwise the
-            // bottle goes into the inventory.
+            // bottle goes into the inventory, or drops when it is full.
             if (stack.method_7960()) {
                 return new class_1799(class_1802.field_8469);
             }
-            player.method_31548().method_7394(new class_1799(class_1802.field_8469));
+            player.method_31548().method_7398(new class_1799(class_1802.field_8469));
         }
 
         return stack;
