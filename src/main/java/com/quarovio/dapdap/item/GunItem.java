@@ -43,12 +43,12 @@ public class GunItem extends class_1792 {
     }
 
     /**
-     * Defaults are written only when the stack has no NBT at all. A stack that has other tags but
-     * no Ammo key reads its ammo as 0.
+     * Defaults are written when the stack has no Ammo key, into the NBT it has, so other tags (a
+     * custom name) stay.
      */
     private void initNbt(class_1799 stack) {
-        if (!stack.method_7985()) {
-            class_2487 nbt = new class_2487();
+        if (!stack.method_7948().method_10545(NBT_AMMO)) {
+            class_2487 nbt = stack.method_7948();
             nbt.method_10569(NBT_AMMO, maxAmmo);
             nbt.method_10569(NBT_RELOADING, 0);
             nbt.method_10556(NBT_AIMING, false);
@@ -86,8 +86,8 @@ public class GunItem extends class_1792 {
 
     @Override
     public class_1269 method_7884(class_1838 context) {
-        // Aiming is toggled only on the client, so the server stack never sees this change.
-        if (context.method_8045().field_9236) {
+        // Aiming is toggled on the server, whose stack the client's copy follows.
+        if (!context.method_8045().field_9236) {
             class_1799 stack = context.method_8041();
             initNbt(stack);
             class_2487 nbt = stack.method_7969();
