@@ -40,7 +40,8 @@ public class CaptainAmericaArmorItem extends class_1738 {
         if (entity instanceof class_1657 player) {
             boolean hasFull = hasFullSuit(player);
             
-            boolean isChestplate = this.method_7685() == class_1304.field_6174;
+            // The worn chestplate only: a spare one in the inventory must not run the sequence again.
+            boolean isChestplate = this.method_7685() == class_1304.field_6174 && player.method_6118(class_1304.field_6174) == stack;
 
             if (isChestplate) {
                 class_2487 nbt = stack.method_7948();

@@ -45,7 +45,8 @@ public class ElevenArmorItem extends class_1738 {
             class_1657 player = (class_1657) entity;
 
             boolean hasFullSuit = hasFullElevenSuit(player);
-            boolean isChestplate = this.method_7685() == class_1304.field_6174;
+            // The worn chestplate only: a spare one in the inventory must not run the sequence again.
+            boolean isChestplate = this.method_7685() == class_1304.field_6174 && player.method_6118(class_1304.field_6174) == stack;
 
             // Kurulum animasyonu yalnızca göğüs zırhı üzerinden yürütülür
             if (isChestplate) {

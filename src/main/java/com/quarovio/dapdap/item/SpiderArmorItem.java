@@ -49,7 +49,8 @@ public class SpiderArmorItem extends class_1738 {
             boolean hasFull = hasFullSpiderSuit(player);
             // Only the chestplate drives the countdown, so the sequence advances once per tick
             // rather than once per worn piece.
-            boolean isChestplate = this.method_7685() == class_1304.field_6174;
+            // The worn chestplate only: a spare one in the inventory must not run the sequence again.
+            boolean isChestplate = this.method_7685() == class_1304.field_6174 && player.method_6118(class_1304.field_6174) == stack;
 
             if (isChestplate) {
                 class_2487 nbt = stack.method_7948();

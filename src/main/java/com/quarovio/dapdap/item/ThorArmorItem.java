@@ -38,7 +38,8 @@ public class ThorArmorItem extends class_1738 {
             boolean hasFull = hasFullSuit(player);
             // Only the chestplate runs this logic, so its effects apply once per tick, and only
             // while that chestplate stack ticks.
-            boolean isChestplate = this.method_7685() == class_1304.field_6174;
+            // The worn chestplate only: a spare one in the inventory must not run the sequence again.
+            boolean isChestplate = this.method_7685() == class_1304.field_6174 && player.method_6118(class_1304.field_6174) == stack;
 
             if (isChestplate) {
                 class_2487 nbt = stack.method_7948();
