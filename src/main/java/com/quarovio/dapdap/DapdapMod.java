@@ -409,7 +409,6 @@ public class DapdapMod implements ModInitializer {
         // PARTS spawns in six biomes with weight 15, in groups of four to eight, in the same group
         // its type was built with.
         BiomeModifications.addSpawn(BiomeSelectors.includeByKey(class_1972.field_9451, class_1972.field_34470, class_1972.field_9449, class_1972.field_9417, class_1972.field_9409, class_1972.field_9455), class_1311.field_6294, PARTS_ENTITY_TYPE, 15, 4, 8);
-        BiomeModifications.addSpawn(BiomeSelectors.includeByKey(class_1972.field_9451, class_1972.field_34470, class_1972.field_9409, class_1972.field_9455), class_1311.field_6294, DAPDAP_ENTITY_TYPE, 20, 2, 4);
         // Parasites have one Overworld entry and one Nether entry. The Nether one is weighted
         // higher, 30 against 20, and allows groups of up to three instead of two.
         BiomeModifications.addSpawn(BiomeSelectors.foundInOverworld(), class_1311.field_6302, PARASITE_ENTITY_TYPE, 20, 1, 2);
