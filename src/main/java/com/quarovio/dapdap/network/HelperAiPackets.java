@@ -24,7 +24,7 @@ public class HelperAiPackets {
             String apiKey = buf.method_19772();
             server.execute(() -> {
                 class_1297 entity = player.method_37908().method_8469(entityId);
-                if (entity instanceof HelperAiEntity helper) {
+                if (entity instanceof HelperAiEntity helper && player.method_5667().equals(helper.getOwnerUuid())) {
                     helper.setGeminiApiKey(apiKey);
                 }
             });
