@@ -35,7 +35,7 @@ public class HelperAiPackets {
             String message = buf.method_19772();
             server.execute(() -> {
                 class_1297 entity = player.method_37908().method_8469(entityId);
-                if (entity instanceof HelperAiEntity helper) {
+                if (entity instanceof HelperAiEntity helper && player.method_5667().equals(helper.getOwnerUuid())) {
                     askGeminiOnClient(player, helper, message, true);
                 }
             });
