@@ -49,7 +49,7 @@ public class HelperAiPackets {
             boolean fromGui = buf.readBoolean();
             server.execute(() -> {
                 class_1297 entity = player.method_37908().method_8469(entityId);
-                if (entity instanceof HelperAiEntity helper) {
+                if (entity instanceof HelperAiEntity helper && player.method_5667().equals(helper.getOwnerUuid())) {
                     helper.getChatHistory().add("§f[You] " + prompt);
                     helper.getChatHistory().add("§a[AI] " + response);
                     
