@@ -4,11 +4,14 @@ package host;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonReader;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +44,11 @@ public final class GeminiStandIn {
         String body;
         try {
             String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String prompt = JsonParser.parseString(request).getAsJsonObject()
+            // The service reads strict JSON: a body it cannot parse (say, a raw line break inside a
+            // string) is answered 400 INVALID_ARGUMENT.
+            JsonReader reader = new JsonReader(new StringReader(request));
+            reader.setStrictness(Strictness.STRICT);
+            String prompt = JsonParser.parseReader(reader).getAsJsonObject()
                     .getAsJsonArray("contents").get(0).getAsJsonObject()
                     .getAsJsonArray("parts").get(0).getAsJsonObject()
                     .get("text").getAsString();

@@ -177,8 +177,9 @@ public class HelperAiScreen extends class_437 {
                 "Example: 'Hemen geliyorum! [ACTION:FOLLOW]' or 'Maden kazmaya başlıyorum. [ACTION:MINE]'";
 
         // Backslashes are escaped before quotes. Doing quotes first would double the backslashes
-        // it adds: a"b must become a\"b, not a\\"b.
-        String jsonPayload = "{\"contents\": [{\"parts\": [{\"text\": \"" + prompt.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}]}], \"systemInstruction\": {\"parts\": [{\"text\": \"" + systemInstruction.replace("\"", "\\\"") + "\"}]}}";
+        // it adds: a"b must become a\"b, not a\\"b. The instruction's line breaks become \n, as
+        // JSON allows no raw line break inside a string.
+        String jsonPayload = "{\"contents\": [{\"parts\": [{\"text\": \"" + prompt.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}]}], \"systemInstruction\": {\"parts\": [{\"text\": \"" + systemInstruction.replace("\"", "\\\"").replace("\n", "\\n") + "\"}]}}";
 
         try (OutputStream os = conn.getOutputStream()) {
             os.write(jsonPayload.getBytes(java.nio.charset.StandardCharsets.UTF_8));
