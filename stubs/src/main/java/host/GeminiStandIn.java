@@ -69,6 +69,12 @@ public final class GeminiStandIn {
     static String reply(String prompt) {
         String action = actionFor(prompt);
         String text = action == null ? "Buradayım, seni dinliyorum." : "Tamam, hemen başlıyorum. [ACTION:" + action + "]";
+        // A phrase the prompt puts in double quotes is quoted back, as the model's answers often do.
+        int open = prompt.indexOf('"');
+        int close = prompt.indexOf('"', open + 1);
+        if (open >= 0 && close > open) {
+            text = prompt.substring(open, close + 1) + ": " + text;
+        }
         JsonObject part = new JsonObject();
         part.addProperty("text", text);
         JsonArray parts = new JsonArray();

@@ -28,8 +28,8 @@ class HelperAiTest extends ConsoleTest {
         run("walk 7030 64 7010", "tick 40");
         assertTrue(helper.method_5739(player()) < 3, "the helper follows its owner");
 
-        out = run("say robot mine the ores", "tick 4");
-        assertTrue(out.contains("[AI] Tamam, hemen başlıyorum."), out);
+        out = run("say robot mine \"the ores\"", "tick 4");
+        assertTrue(out.contains("[AI] \"the ores\": Tamam, hemen başlıyorum."), "a reply with quotes is read whole: " + out);
         assertEquals("MINE", helper.getCurrentTask());
         run("hold minecraft:diamond_ore", "use 7028 63 7011", "tick 100", "hold air");
         assertTrue(world().method_8320(new class_2338(7028, 64, 7011)).method_26215(), "the helper mined the ore");

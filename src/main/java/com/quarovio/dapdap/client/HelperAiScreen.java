@@ -198,12 +198,11 @@ public class HelperAiScreen extends class_437 {
                 // Simple parse: take the value of the first "text" field in the response
                 int idx = res.indexOf("\"text\":");
                 if (idx != -1) {
-                    // Adding 7 skips the key token "text": itself. The next quote opens the value
-                    // and the one after it closes it. So "text": "Hi" yields Hi. Only \n and \"
-                    // are unescaped afterwards.
-                    int start = res.indexOf("\"", idx + 7) + 1;
-                    int end = res.indexOf("\"", start);
-                    return res.substring(start, end).replace("\\n", "\n").replace("\\\"", "\"");
+                    // Adding 7 skips the key token "text": itself. The next quote opens the value,
+                    // which is read as a JSON string up to its closing quote, every escape undone.
+                    // So "text": "Hi \"x\"" yields Hi "x".
+                    int start = res.indexOf("\"", idx + 7);
+                    return new com.google.gson.stream.JsonReader(new java.io.StringReader(res.substring(start))).nextString();
                 }
                 return "Yanıt çözümlenemedi.";
             }
