@@ -5,9 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quarovio.dapdap.entity.HelperAiEntity;
 
+import java.util.UUID;
+
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.class_2338;
+import net.minecraft.class_310;
 
 class HelperAiTest extends ConsoleTest {
     /** Places the player's helper on the grass at (x, z) and returns it. */
@@ -48,6 +51,17 @@ class HelperAiTest extends ConsoleTest {
                 "tick 4");
         assertTrue(out.contains("Gemini API anahtarınızı"), out);
         assertEquals("STAY", helper.getCurrentTask(), "nothing was asked");
+        helper.method_31472();
+    }
+
+    @Test
+    void anotherPlayersKeyNeverReachesThisClient() {
+        HelperAiEntity helper = place(7200, 7203);
+        helper.setOwnerUuid(UUID.randomUUID());
+        helper.setGeminiApiKey("their-key");
+        run("tick");
+        HelperAiEntity seen = (HelperAiEntity) class_310.method_1551().field_1687.method_8469(helper.method_5628());
+        assertEquals("", seen.getGeminiApiKey());
         helper.method_31472();
     }
 }

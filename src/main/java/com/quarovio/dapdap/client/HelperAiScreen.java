@@ -263,8 +263,10 @@ public class HelperAiScreen extends class_437 {
     @Override
     public void method_25432() {
         super.method_25432();
-        // Send updated API key to server when the screen is removed
+        // Send the API key to the server when the screen is removed, if it was changed here: the
+        // client is never sent the stored key, so an untouched empty field must not clear it
         String apiKey = this.apiKeyField.method_1882().trim();
+        if (apiKey.equals(this.entity.getGeminiApiKey())) return;
         this.entity.setGeminiApiKey(apiKey);
         class_2540 buf = PacketByteBufs.create();
         buf.writeInt(this.entity.method_5628());

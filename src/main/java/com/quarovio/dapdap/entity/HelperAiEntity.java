@@ -55,8 +55,9 @@ public class HelperAiEntity extends class_1314 {
             class_2943.field_13326);
     private static final class_2940<Boolean> HAS_ARMOR = class_2945.method_12791(HelperAiEntity.class,
             class_2943.field_13323);
-    private static final class_2940<String> GEMINI_API_KEY = class_2945.method_12791(HelperAiEntity.class,
-            class_2943.field_13326);
+    // Not tracked data: the key stays on the server (and in its save); the owner's client gets it only
+    // in the ask packet, so other players' clients never receive it.
+    private String geminiApiKey = "";
 
     private final List<String> chatHistory = new ArrayList<>();
     private final class_1277 inventory = new class_1277(9);
@@ -133,7 +134,6 @@ public class HelperAiEntity extends class_1314 {
         this.field_6011.method_12784(XP, 0);
         this.field_6011.method_12784(CURRENT_TASK, "FOLLOW"); // FOLLOW, STAY, MINE, HARVEST, WOOD, BUILD
         this.field_6011.method_12784(HAS_ARMOR, false);
-        this.field_6011.method_12784(GEMINI_API_KEY, "");
     }
 
     @Override
@@ -193,11 +193,11 @@ public class HelperAiEntity extends class_1314 {
     }
 
     public String getGeminiApiKey() {
-        return this.field_6011.method_12789(GEMINI_API_KEY);
+        return this.geminiApiKey;
     }
 
     public void setGeminiApiKey(String key) {
-        this.field_6011.method_12778(GEMINI_API_KEY, key);
+        this.geminiApiKey = key;
     }
 
     public List<String> getChatHistory() {
