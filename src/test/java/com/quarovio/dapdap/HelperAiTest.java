@@ -64,4 +64,11 @@ class HelperAiTest extends ConsoleTest {
         assertEquals("", seen.getGeminiApiKey());
         helper.method_31472();
     }
+
+    @Test
+    void aSummonedHelperWithoutAnOwnerDoesNotBreakTheTick() {
+        String out = run("walk 7300 64 7300", "/summon dapdap:helper_ai", "tick 2");
+        entities(HelperAiEntity.class).stream().filter(h -> h.getOwnerUuid() == null).forEach(h -> h.method_31472());
+        assertTrue(out.contains("commands.summon.success") && !out.contains("error"), out);
+    }
 }

@@ -557,10 +557,10 @@ public abstract class class_1937 implements class_1936 {
         return method_18459(entity.method_23317(), entity.method_23318(), entity.method_23321(), maxDistance, false);
     }
 
-    /** getPlayerByUuid. */
+    /** getPlayerByUuid: compares uuid.equals(player's uuid), as the game does, so a null uuid throws once a player is in the world. */
     public class_1657 method_18470(UUID uuid) {
         for (class_1657 p : method_18456()) {
-            if (p.method_5667().equals(uuid)) {
+            if (uuid.equals(p.method_5667())) {
                 return p;
             }
         }

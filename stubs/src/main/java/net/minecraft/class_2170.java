@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CommandManager (intermediary class_2170): the server's command dispatcher (with vanilla /loot) and the literal/argument builders.
+// Stand-in for Minecraft 1.20.1's CommandManager (intermediary class_2170): the server's command dispatcher (with vanilla /loot and /summon) and the literal/argument builders.
 package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -10,7 +10,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class class_2170 {
     private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 
-    /** The vanilla commands the mod's jobs need: /loot give @s loot <loot table>. */
+    /** The vanilla commands the mod's jobs need: /loot give @s loot <loot table>, /summon <entity>. */
     public class_2170() {
         ArgumentType<class_2960> lootTable = reader -> {
             int start = reader.getCursor();
@@ -22,6 +22,28 @@ public class class_2170 {
         dispatcher.register(method_9247("loot").requires(source -> source.method_9259(2))
                 .then(method_9247("give").then(method_9247("@s").then(method_9247("loot").then(method_9244("loot_table", lootTable)
                         .executes(context -> giveLoot(context.getSource(), context.getArgument("loot_table", class_2960.class))))))));
+        dispatcher.register(method_9247("summon").requires(source -> source.method_9259(2))
+                .then(method_9244("entity", lootTable /* an identifier */).executes(context -> summon(context.getSource(), context.getArgument("entity", class_2960.class)))));
+    }
+
+    /** SummonCommand at the source's position, without NBT: the new mob is initialized with SpawnReason.COMMAND. */
+    private static int summon(class_2168 source, class_2960 id) throws CommandSyntaxException {
+        if (!class_7923.field_41177.method_10250(id)) {
+            throw new CommandSyntaxException("Can't find element '" + id + "' of type 'minecraft:entity_type'");
+        }
+        class_3222 at = source.method_9207();
+        class_3218 world = at.method_51469();
+        class_1297 entity = class_7923.field_41177.method_10223(id).method_5883(world);
+        if (entity == null) {
+            throw new CommandSyntaxException("Unable to summon entity");
+        }
+        entity.method_5808(at.method_23317(), at.method_23318(), at.method_23321(), entity.method_36454(), entity.method_36455());
+        if (entity instanceof class_1308 mob) {
+            mob.method_5943(world, world.method_8404(entity.method_24515()), class_3730.field_16462, null, null);
+        }
+        world.method_8649(entity);
+        source.method_9226(() -> class_2561.method_43469("commands.summon.success", entity.method_5476()), true);
+        return 1;
     }
 
     /** LootCommand's give: the table is rolled with the world's random and each stack goes into the inventory. */

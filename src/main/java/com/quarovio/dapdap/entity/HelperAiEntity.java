@@ -307,7 +307,7 @@ public class HelperAiEntity extends class_1314 {
             return;
         }
 
-        class_1657 owner = this.method_37908().method_18470(this.getOwnerUuid());
+        class_1657 owner = this.getOwnerUuid() == null ? null : this.method_37908().method_18470(this.getOwnerUuid());
         if (owner == null || !owner.method_5805())
             return;
 
