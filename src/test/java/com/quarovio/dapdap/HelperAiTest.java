@@ -71,4 +71,15 @@ class HelperAiTest extends ConsoleTest {
         entities(HelperAiEntity.class).stream().filter(h -> h.getOwnerUuid() == null).forEach(h -> h.method_31472());
         assertTrue(out.contains("commands.summon.success") && !out.contains("error"), out);
     }
+
+    @Test
+    void theBuiltHouseHasAWholeDoor() {
+        HelperAiEntity helper = place(7400, 7403);
+        helper.setCurrentTask("STAY");
+        run("interact " + helper.method_5628(), "tick", "type #1 testkey", "type #2 build a house", "key enter",
+                "tick 4", "close", "tick 2200");
+        String door = run("block 7400 65 7401", "block 7400 66 7401");
+        assertTrue(door.contains("oak_door}[half=lower]") && door.contains("oak_door}[half=upper]"), door);
+        helper.method_31472();
+    }
 }

@@ -124,7 +124,7 @@ public class class_2246 {
     public static final class_2248 field_9983 = register("ladder", new class_2248(settings().method_22488().notSolidBlock().method_9629(0.4f, 0.4f)));
     public static final class_2248 field_10119 = register("oak_slab", new class_2248(settings().method_22488().notSolidBlock().method_9629(2.0f, 3.0f)));
     public static final class_2248 field_10351 = register("cobblestone_slab", new class_2248(settings().method_22488().notSolidBlock().method_9629(2.0f, 6.0f)));
-    public static final class_2248 field_10149 = register("oak_door", new class_2248(settings().method_22488().notSolidBlock().method_9629(3.0f, 3.0f)));
+    public static final class_2248 field_10149 = register("oak_door", new class_2323(settings().method_22488().notSolidBlock().method_9629(3.0f, 3.0f)));
     public static final class_2248 field_10620 = register("oak_fence", new class_2248(settings().method_22488().notSolidBlock().method_9629(2.0f, 3.0f)));
     public static final class_2248 field_10576 = register("iron_bars", new class_2248(settings().method_22488().notSolidBlock().method_9629(5.0f, 6.0f)));
     public static final class_2248 field_28681 = register("moss_block", new class_2248(settings().method_9629(0.1f, 0.1f)));

@@ -404,6 +404,8 @@ public class HelperAiEntity extends class_1314 {
                             targetPos.method_10260(), 1.2);
 
                     this.method_37908().method_8501(targetPos, step.block.method_9564());
+                    // As a placed block item does: the door sets its upper half here
+                    step.block.method_9567(this.method_37908(), targetPos, step.block.method_9564(), this, class_1799.field_8037);
                     this.method_37908().method_8396(null, targetPos, class_3417.field_14718, class_3419.field_15245,
                             1.0f, 1.0f);
                     this.addXp(5);
