@@ -5,12 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quarovio.dapdap.entity.HelperAiEntity;
 
+import java.util.Set;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.class_1297;
 import net.minecraft.class_2338;
 import net.minecraft.class_310;
+import net.minecraft.class_3222;
 
 class HelperAiTest extends ConsoleTest {
     /** Places the player's helper on the grass at (x, z) and returns it. */
@@ -74,12 +77,15 @@ class HelperAiTest extends ConsoleTest {
 
     @Test
     void theBuiltHouseHasAWholeDoor() {
+        Set<class_1297> before = Set.copyOf(world().getEntities());
         HelperAiEntity helper = place(7400, 7403);
         helper.setCurrentTask("STAY");
         run("interact " + helper.method_5628(), "tick", "type #1 testkey", "type #2 build a house", "key enter",
                 "tick 4", "close", "tick 2200");
+        // The mobs that the world's timed events brought in those ticks leave with the helper.
+        world().getEntities().stream().filter(e -> !before.contains(e) && !(e instanceof class_3222)).toList()
+                .forEach(class_1297::method_31472);
         String door = run("block 7400 65 7401", "block 7400 66 7401");
         assertTrue(door.contains("oak_door}[half=lower]") && door.contains("oak_door}[half=upper]"), door);
-        helper.method_31472();
     }
 }
