@@ -30,6 +30,7 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2512;
 import net.minecraft.class_2519;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
@@ -217,6 +218,10 @@ public class HelperAiEntity extends class_1314 {
         nbt.method_10582("CurrentTask", this.getCurrentTask());
         nbt.method_10556("HasArmor", this.hasAiArmor());
         nbt.method_10582("GeminiApiKey", this.getGeminiApiKey());
+        if (this.buildCenter != null) {
+            nbt.method_10566("BuildCenter", class_2512.method_10692(this.buildCenter));
+            nbt.method_10569("BuildProgress", this.buildProgress);
+        }
 
         class_2499 chatHistoryNbt = new class_2499();
         for (String msg : chatHistory) {
@@ -247,6 +252,11 @@ public class HelperAiEntity extends class_1314 {
         this.setCurrentTask(nbt.method_10558("CurrentTask"));
         this.setAiArmor(nbt.method_10577("HasArmor"));
         this.setGeminiApiKey(nbt.method_10558("GeminiApiKey"));
+        if (nbt.method_10545("BuildCenter")) {
+            this.buildCenter = class_2512.method_10691(nbt.method_10562("BuildCenter"));
+            this.initHouseSteps();
+            this.buildProgress = nbt.method_10550("BuildProgress");
+        }
 
         chatHistory.clear();
         class_2499 chatHistoryNbt = nbt.method_10554("ChatHistory", 8);
