@@ -4,11 +4,14 @@ package host;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonReader;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +44,11 @@ public final class GeminiStandIn {
         String body;
         try {
             String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String prompt = JsonParser.parseString(request).getAsJsonObject()
+            // The service reads strict JSON: a body it cannot parse (say, a raw line break inside a
+            // string) is answered 400 INVALID_ARGUMENT.
+            JsonReader reader = new JsonReader(new StringReader(request));
+            reader.setStrictness(Strictness.STRICT);
+            String prompt = JsonParser.parseReader(reader).getAsJsonObject()
                     .getAsJsonArray("contents").get(0).getAsJsonObject()
                     .getAsJsonArray("parts").get(0).getAsJsonObject()
                     .get("text").getAsString();
@@ -62,6 +69,12 @@ public final class GeminiStandIn {
     static String reply(String prompt) {
         String action = actionFor(prompt);
         String text = action == null ? "Buradayım, seni dinliyorum." : "Tamam, hemen başlıyorum. [ACTION:" + action + "]";
+        // A phrase the prompt puts in double quotes is quoted back, as the model's answers often do.
+        int open = prompt.indexOf('"');
+        int close = prompt.indexOf('"', open + 1);
+        if (open >= 0 && close > open) {
+            text = prompt.substring(open, close + 1) + ": " + text;
+        }
         JsonObject part = new JsonObject();
         part.addProperty("text", text);
         JsonArray parts = new JsonArray();

@@ -177,8 +177,9 @@ public class HelperAiScreen extends class_437 {
                 "Example: 'Hemen geliyorum! [ACTION:FOLLOW]' or 'Maden kazmaya başlıyorum. [ACTION:MINE]'";
 
         // Backslashes are escaped before quotes. Doing quotes first would double the backslashes
-        // it adds: a"b must become a\"b, not a\\"b.
-        String jsonPayload = "{\"contents\": [{\"parts\": [{\"text\": \"" + prompt.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}]}], \"systemInstruction\": {\"parts\": [{\"text\": \"" + systemInstruction.replace("\"", "\\\"") + "\"}]}}";
+        // it adds: a"b must become a\"b, not a\\"b. The instruction's line breaks become \n, as
+        // JSON allows no raw line break inside a string.
+        String jsonPayload = "{\"contents\": [{\"parts\": [{\"text\": \"" + prompt.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}]}], \"systemInstruction\": {\"parts\": [{\"text\": \"" + systemInstruction.replace("\"", "\\\"").replace("\n", "\\n") + "\"}]}}";
 
         try (OutputStream os = conn.getOutputStream()) {
             os.write(jsonPayload.getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -197,12 +198,11 @@ public class HelperAiScreen extends class_437 {
                 // Simple parse: take the value of the first "text" field in the response
                 int idx = res.indexOf("\"text\":");
                 if (idx != -1) {
-                    // Adding 7 skips the key token "text": itself. The next quote opens the value
-                    // and the one after it closes it. So "text": "Hi" yields Hi. Only \n and \"
-                    // are unescaped afterwards.
-                    int start = res.indexOf("\"", idx + 7) + 1;
-                    int end = res.indexOf("\"", start);
-                    return res.substring(start, end).replace("\\n", "\n").replace("\\\"", "\"");
+                    // Adding 7 skips the key token "text": itself. The next quote opens the value,
+                    // which is read as a JSON string up to its closing quote, every escape undone.
+                    // So "text": "Hi \"x\"" yields Hi "x".
+                    int start = res.indexOf("\"", idx + 7);
+                    return new com.google.gson.stream.JsonReader(new java.io.StringReader(res.substring(start))).nextString();
                 }
                 return "Yanıt çözümlenemedi.";
             }
@@ -263,8 +263,10 @@ public class HelperAiScreen extends class_437 {
     @Override
     public void method_25432() {
         super.method_25432();
-        // Send updated API key to server when the screen is removed
+        // Send the API key to the server when the screen is removed, if it was changed here: the
+        // client is never sent the stored key, so an untouched empty field must not clear it
         String apiKey = this.apiKeyField.method_1882().trim();
+        if (apiKey.equals(this.entity.getGeminiApiKey())) return;
         this.entity.setGeminiApiKey(apiKey);
         class_2540 buf = PacketByteBufs.create();
         buf.writeInt(this.entity.method_5628());

@@ -30,6 +30,7 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2512;
 import net.minecraft.class_2519;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
@@ -55,8 +56,9 @@ public class HelperAiEntity extends class_1314 {
             class_2943.field_13326);
     private static final class_2940<Boolean> HAS_ARMOR = class_2945.method_12791(HelperAiEntity.class,
             class_2943.field_13323);
-    private static final class_2940<String> GEMINI_API_KEY = class_2945.method_12791(HelperAiEntity.class,
-            class_2943.field_13326);
+    // Not tracked data: the key stays on the server (and in its save); the owner's client gets it only
+    // in the ask packet, so other players' clients never receive it.
+    private String geminiApiKey = "";
 
     private final List<String> chatHistory = new ArrayList<>();
     private final class_1277 inventory = new class_1277(9);
@@ -133,7 +135,6 @@ public class HelperAiEntity extends class_1314 {
         this.field_6011.method_12784(XP, 0);
         this.field_6011.method_12784(CURRENT_TASK, "FOLLOW"); // FOLLOW, STAY, MINE, HARVEST, WOOD, BUILD
         this.field_6011.method_12784(HAS_ARMOR, false);
-        this.field_6011.method_12784(GEMINI_API_KEY, "");
     }
 
     @Override
@@ -193,11 +194,11 @@ public class HelperAiEntity extends class_1314 {
     }
 
     public String getGeminiApiKey() {
-        return this.field_6011.method_12789(GEMINI_API_KEY);
+        return this.geminiApiKey;
     }
 
     public void setGeminiApiKey(String key) {
-        this.field_6011.method_12778(GEMINI_API_KEY, key);
+        this.geminiApiKey = key;
     }
 
     public List<String> getChatHistory() {
@@ -217,6 +218,10 @@ public class HelperAiEntity extends class_1314 {
         nbt.method_10582("CurrentTask", this.getCurrentTask());
         nbt.method_10556("HasArmor", this.hasAiArmor());
         nbt.method_10582("GeminiApiKey", this.getGeminiApiKey());
+        if (this.buildCenter != null) {
+            nbt.method_10566("BuildCenter", class_2512.method_10692(this.buildCenter));
+            nbt.method_10569("BuildProgress", this.buildProgress);
+        }
 
         class_2499 chatHistoryNbt = new class_2499();
         for (String msg : chatHistory) {
@@ -247,6 +252,11 @@ public class HelperAiEntity extends class_1314 {
         this.setCurrentTask(nbt.method_10558("CurrentTask"));
         this.setAiArmor(nbt.method_10577("HasArmor"));
         this.setGeminiApiKey(nbt.method_10558("GeminiApiKey"));
+        if (nbt.method_10545("BuildCenter")) {
+            this.buildCenter = class_2512.method_10691(nbt.method_10562("BuildCenter"));
+            this.initHouseSteps();
+            this.buildProgress = nbt.method_10550("BuildProgress");
+        }
 
         chatHistory.clear();
         class_2499 chatHistoryNbt = nbt.method_10554("ChatHistory", 8);
@@ -307,7 +317,7 @@ public class HelperAiEntity extends class_1314 {
             return;
         }
 
-        class_1657 owner = this.method_37908().method_18470(this.getOwnerUuid());
+        class_1657 owner = this.getOwnerUuid() == null ? null : this.method_37908().method_18470(this.getOwnerUuid());
         if (owner == null || !owner.method_5805())
             return;
 
@@ -404,6 +414,8 @@ public class HelperAiEntity extends class_1314 {
                             targetPos.method_10260(), 1.2);
 
                     this.method_37908().method_8501(targetPos, step.block.method_9564());
+                    // As a placed block item does: the door sets its upper half here
+                    step.block.method_9567(this.method_37908(), targetPos, step.block.method_9564(), this, class_1799.field_8037);
                     this.method_37908().method_8396(null, targetPos, class_3417.field_14718, class_3419.field_15245,
                             1.0f, 1.0f);
                     this.addXp(5);

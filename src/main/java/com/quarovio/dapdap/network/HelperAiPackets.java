@@ -24,7 +24,7 @@ public class HelperAiPackets {
             String apiKey = buf.method_19772();
             server.execute(() -> {
                 class_1297 entity = player.method_37908().method_8469(entityId);
-                if (entity instanceof HelperAiEntity helper) {
+                if (entity instanceof HelperAiEntity helper && player.method_5667().equals(helper.getOwnerUuid())) {
                     helper.setGeminiApiKey(apiKey);
                 }
             });
@@ -35,7 +35,7 @@ public class HelperAiPackets {
             String message = buf.method_19772();
             server.execute(() -> {
                 class_1297 entity = player.method_37908().method_8469(entityId);
-                if (entity instanceof HelperAiEntity helper) {
+                if (entity instanceof HelperAiEntity helper && player.method_5667().equals(helper.getOwnerUuid())) {
                     askGeminiOnClient(player, helper, message, true);
                 }
             });
@@ -49,7 +49,7 @@ public class HelperAiPackets {
             boolean fromGui = buf.readBoolean();
             server.execute(() -> {
                 class_1297 entity = player.method_37908().method_8469(entityId);
-                if (entity instanceof HelperAiEntity helper) {
+                if (entity instanceof HelperAiEntity helper && player.method_5667().equals(helper.getOwnerUuid())) {
                     helper.getChatHistory().add("§f[You] " + prompt);
                     helper.getChatHistory().add("§a[AI] " + response);
                     
