@@ -144,6 +144,11 @@ class MobsTest extends ConsoleTest {
         boss.method_6033(250.0f);
         String out = run("tick 2", "hud");
         assertTrue(out.contains("[boss bar] ☠️ GÖLGE DAPDAP ZİNDAN BOSSU ☠️ 50%"), out);
+        run("hold dapdap:chocolate_carrot");
+        for (int i = 0; i < 20; i++) {
+            run("interact " + boss.method_5628());
+        }
+        assertFalse(boss.method_6181(), "the boss is not tamed by carrots");
 
         boss.method_6033(1.0f);
         out = run("hold minecraft:diamond_sword", "hit " + boss.method_5628());

@@ -1,6 +1,10 @@
 package com.quarovio.dapdap.entity;
 
+import com.quarovio.dapdap.DapdapMod;
+
 import net.minecraft.class_1259;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1282;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
@@ -71,6 +75,12 @@ public class DapdapBossEntity extends DapdapEntity {
 
         this.field_6185.method_6277(1, new class_1399(this));
         this.field_6185.method_6277(2, new class_1400<>(this, class_1657.class, true));
+    }
+
+    /** The boss is never tamed: the Chocolate Carrot that tames a Dapdap does nothing here. */
+    @Override
+    public class_1269 method_5992(class_1657 player, class_1268 hand) {
+        return player.method_5998(hand).method_31574(DapdapMod.CHOCOLATE_CARROT) ? class_1269.field_5811 : super.method_5992(player, hand);
     }
 
     @Override
