@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.quarovio.dapdap.entity.DapdapBossEntity;
 import com.quarovio.dapdap.entity.DapdapEntity;
 import com.quarovio.dapdap.entity.DapdapKingEntity;
+import com.quarovio.dapdap.entity.DemodogEntity;
 import com.quarovio.dapdap.entity.ShyCreeperEntity;
 import com.quarovio.dapdap.entity.parts.MergedPartsEntity;
 import com.quarovio.dapdap.entity.parts.PartEntity;
@@ -20,6 +21,7 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1308;
+import net.minecraft.class_1493;
 import net.minecraft.class_1542;
 import net.minecraft.class_1802;
 import net.minecraft.class_1934;
@@ -116,6 +118,25 @@ class MobsTest extends ConsoleTest {
         family.forEach(class_1297::method_31472);
         player().method_6016(a.getDapdapVariant().getStatusEffect());
         player().method_6016(b.getDapdapVariant().getStatusEffect());
+    }
+
+    @Test
+    void demodogsTamedWithBonesBreedADemodog() {
+        run("walk 5280 64 5050", "hold dapdap:demodog_spawn_egg", "use 5280 63 5053", "use 5282 63 5053", "hold minecraft:bone");
+        List<DemodogEntity> pair = near(DemodogEntity.class, 5281, 5053);
+        for (DemodogEntity d : pair) {
+            for (int i = 0; i < 60 && !d.method_6181(); i++) {
+                run("interact " + d.method_5628());
+            }
+            run("hold air", "interact " + d.method_5628(), "hold minecraft:beef", "interact " + d.method_5628(), "hold minecraft:bone");
+        }
+        assertTrue(pair.stream().allMatch(d -> d.method_6181() && d.method_6479()), "tamed, standing and in love");
+        for (int i = 0; i < 10 && near(class_1493.class, 5281, 5053).size() < 3; i++) {
+            run("tick 20");
+        }
+        List<class_1493> family = near(class_1493.class, 5281, 5053);
+        assertTrue(family.stream().anyMatch(w -> w.method_6109() && w instanceof DemodogEntity), "a demodog pup: " + family);
+        family.forEach(class_1297::method_31472);
     }
 
     @Test

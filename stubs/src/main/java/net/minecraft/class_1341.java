@@ -4,9 +4,9 @@ package net.minecraft;
 import java.util.EnumSet;
 
 /**
- * An animal in love walks to the nearest other animal of its class in love within 8 blocks; after
- * 60 ticks together they breed (AnimalEntity.breed): the child from createChild is spawned as a
- * baby between them, both parents wait 6000 ticks and are out of love.
+ * An animal in love walks to the nearest other animal of its class within 8 blocks that it can breed
+ * with (canBreedWith); after 60 ticks together they breed (AnimalEntity.breed): the child from
+ * createChild is spawned as a baby between them, both parents wait 6000 ticks and are out of love.
  */
 public class class_1341 extends class_1352 {
     protected final class_1429 field_6404;
@@ -28,7 +28,7 @@ public class class_1341 extends class_1352 {
         class_1429 best = null;
         for (class_1429 other : this.field_6404.method_37908().method_8390(this.field_6404.getClass(),
                 this.field_6404.method_5829().method_1014(8.0), o -> o != this.field_6404 && o.method_6479())) {
-            if (best == null || this.field_6404.method_5858(other) < this.field_6404.method_5858(best)) {
+            if (this.field_6404.method_6474(other) && (best == null || this.field_6404.method_5858(other) < this.field_6404.method_5858(best))) {
                 best = other;
             }
         }

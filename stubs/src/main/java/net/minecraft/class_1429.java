@@ -64,6 +64,11 @@ public abstract class class_1429 extends class_1296 {
         return this.field_6745 > 0;
     }
 
+    /** canBreedWith: another animal of this class, both in love. */
+    public boolean method_6474(class_1429 other) {
+        return other != this && other.getClass() == this.getClass() && this.method_6479() && other.method_6479();
+    }
+
     /** resetLoveTicks */
     public void method_6477() {
         this.field_6745 = 0;

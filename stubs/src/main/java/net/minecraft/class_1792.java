@@ -52,6 +52,11 @@ public class class_1792 implements class_1935 {
         return foodComponent != null;
     }
 
+    /** getFoodComponent: null for an item that is not food. */
+    public class_4174 method_19264() {
+        return foodComponent;
+    }
+
     /** Host: attack damage this item adds to a bare hand's 1 (tools override). */
     public float getAttackDamageBonus() {
         return 0.0f;

@@ -118,6 +118,8 @@ public class class_1802 {
     public static final class_1792 field_8469 = register("glass_bottle", new class_1792(settings()));
     /** EXPERIENCE_BOTTLE */
     public static final class_1792 field_8287 = register("experience_bottle", new class_1792(settings()));
+    /** BONE */
+    public static final class_1792 field_8606 = register("bone", new class_1792(settings()));
     /** SNOWBALL */
     public static final class_1792 field_8543 = register("snowball", new class_1792(settings().method_7889(16)));
     /** ENDER_PEARL */

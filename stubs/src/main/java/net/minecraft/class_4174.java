@@ -31,6 +31,11 @@ public class class_4174 {
         return saturationModifier;
     }
 
+    /** isMeat */
+    public boolean method_19232() {
+        return meat;
+    }
+
     /** isAlwaysEdible */
     public boolean method_19233() {
         return alwaysEdible;

@@ -61,6 +61,12 @@ public class DemodogEntity extends class_1493 {
     @Nullable
     @Override
     public class_1296 method_5613(class_3218 serverWorld, class_1296 spawnData) {
-        return super.method_6717(serverWorld, spawnData);
+        // A demodog pup, tamed to this one's owner as a wolf's pup is.
+        DemodogEntity child = DapdapMod.DEMODOG_ENTITY_TYPE.method_5883(serverWorld);
+        if (child != null && this.method_6139() != null) {
+            child.method_6174(this.method_6139());
+            child.method_6173(true);
+        }
+        return child;
     }
 }
