@@ -8,6 +8,7 @@ import com.quarovio.dapdap.entity.DapdapBossEntity;
 import com.quarovio.dapdap.entity.DapdapEntity;
 import com.quarovio.dapdap.entity.DapdapKingEntity;
 import com.quarovio.dapdap.entity.DemodogEntity;
+import com.quarovio.dapdap.entity.GlitchEntity;
 import com.quarovio.dapdap.entity.ShyCreeperEntity;
 import com.quarovio.dapdap.entity.parts.MergedPartsEntity;
 import com.quarovio.dapdap.entity.parts.PartEntity;
@@ -137,6 +138,34 @@ class MobsTest extends ConsoleTest {
         List<class_1493> family = near(class_1493.class, 5281, 5053);
         assertTrue(family.stream().anyMatch(w -> w.method_6109() && w instanceof DemodogEntity), "a demodog pup: " + family);
         family.forEach(class_1297::method_31472);
+    }
+
+    @Test
+    void glitchWeatherCommandsBringTheWeatherTheyAnnounce() {
+        run("walk 5300 64 5100", "hold dapdap:glitch_spawn_egg", "use 5300 63 5103", "hold minecraft:diamond");
+        GlitchEntity glitch = near(GlitchEntity.class, 5300, 5103).get(0);
+        for (int i = 0; i < 60 && !glitch.method_6181(); i++) {
+            run("interact " + glitch.method_5628());
+        }
+        run("hold air");
+        boolean sunny = false, rainy = false;
+        for (int i = 0; i < 600 && !(sunny && rainy); i++) {
+            String out = run("interact " + glitch.method_5628());
+            if (out.contains("Hava Durumu: Güneşli")) {
+                assertFalse(world().method_8419(), "sunny: no rain");
+                sunny = true;
+            } else if (out.contains("Hava Durumu: Yağmurlu")) {
+                assertTrue(world().method_8419(), "rainy: rain");
+                rainy = true;
+            }
+            // Its strikes, TNT and mobs are cleared before they act.
+            near(class_1297.class, 5300, 5103).stream().filter(e -> e != player() && e != glitch).forEach(class_1297::method_31472);
+        }
+        assertTrue(sunny && rainy);
+        glitch.method_31472();
+        player().method_6012();
+        player().method_31548().method_5448();
+        world().method_27910(0, 0, false, false);
     }
 
     @Test

@@ -1083,14 +1083,13 @@ public class GlitchEntity extends class_1321 {
                 // Cases 160–179 repeat a four-step pattern by index mod 4. Remainder 0 is the
                 // sunny weather call, 1 is the rain call, 2 sets time 1000, and 3 sets time 18000.
                 // Each step therefore has five of the twenty cases.
-                sw.method_27910(0, 6000, true, false);
+                sw.method_27910(6000, 0, false, false);
                 player.method_7353(class_2561.method_30163("§a☀ Hava Durumu: Güneşli"), false);
             }
             case 161 -> {
-                // Both weather calls pass the same 0 and 6000. Only the two boolean flags differ,
-                // and they are swapped between the sunny and rainy cases, so changing one call
-                // usually means changing the other.
-                sw.method_27910(0, 6000, false, true);
+                // The sunny call clears the sky for 6000 and the rainy one rains for 6000, so the
+                // durations and the raining flag are swapped between them, and neither thunders.
+                sw.method_27910(0, 6000, true, false);
                 player.method_7353(class_2561.method_30163("§9🌧 Hava Durumu: Yağmurlu"), false);
             }
             case 162 -> {
@@ -1106,11 +1105,11 @@ public class GlitchEntity extends class_1321 {
                 player.method_7353(class_2561.method_30163("§8🌃 Zaman: Gece"), false);
             }
             case 164 -> {
-                sw.method_27910(0, 6000, true, false);
+                sw.method_27910(6000, 0, false, false);
                 player.method_7353(class_2561.method_30163("§a☀ Hava Durumu: Güneşli"), false);
             }
             case 165 -> {
-                sw.method_27910(0, 6000, false, true);
+                sw.method_27910(0, 6000, true, false);
                 player.method_7353(class_2561.method_30163("§9🌧 Hava Durumu: Yağmurlu"), false);
             }
             case 166 -> {
@@ -1122,11 +1121,11 @@ public class GlitchEntity extends class_1321 {
                 player.method_7353(class_2561.method_30163("§8🌃 Zaman: Gece"), false);
             }
             case 168 -> {
-                sw.method_27910(0, 6000, true, false);
+                sw.method_27910(6000, 0, false, false);
                 player.method_7353(class_2561.method_30163("§a☀ Hava Durumu: Güneşli"), false);
             }
             case 169 -> {
-                sw.method_27910(0, 6000, false, true);
+                sw.method_27910(0, 6000, true, false);
                 player.method_7353(class_2561.method_30163("§9🌧 Hava Durumu: Yağmurlu"), false);
             }
             case 170 -> {
@@ -1138,11 +1137,11 @@ public class GlitchEntity extends class_1321 {
                 player.method_7353(class_2561.method_30163("§8🌃 Zaman: Gece"), false);
             }
             case 172 -> {
-                sw.method_27910(0, 6000, true, false);
+                sw.method_27910(6000, 0, false, false);
                 player.method_7353(class_2561.method_30163("§a☀ Hava Durumu: Güneşli"), false);
             }
             case 173 -> {
-                sw.method_27910(0, 6000, false, true);
+                sw.method_27910(0, 6000, true, false);
                 player.method_7353(class_2561.method_30163("§9🌧 Hava Durumu: Yağmurlu"), false);
             }
             case 174 -> {
@@ -1154,11 +1153,11 @@ public class GlitchEntity extends class_1321 {
                 player.method_7353(class_2561.method_30163("§8🌃 Zaman: Gece"), false);
             }
             case 176 -> {
-                sw.method_27910(0, 6000, true, false);
+                sw.method_27910(6000, 0, false, false);
                 player.method_7353(class_2561.method_30163("§a☀ Hava Durumu: Güneşli"), false);
             }
             case 177 -> {
-                sw.method_27910(0, 6000, false, true);
+                sw.method_27910(0, 6000, true, false);
                 player.method_7353(class_2561.method_30163("§9🌧 Hava Durumu: Yağmurlu"), false);
             }
             case 178 -> {
