@@ -134,6 +134,31 @@ class IronManAndClientTest extends ConsoleTest {
     }
 
     @Test
+    void suitDropsOnlyThePiecesItHasNotPutOnWhenHitOrWhenItsWearerDies() {
+        run("walk 8180 64 8140", "turn 0 0", "hold dapdap:suit_summoner", "use", "use", "tick");
+        var suits = entities(IronManSuitEntity.class).stream().filter(e -> e.method_5858(player()) < 9).toList();
+        for (IronManSuitEntity suit : suits) {
+            run("interact " + suit.method_5628());
+            for (int i = 0; i < 40 && suit.getEquipStage() < 2; i++) {
+                run("tick");
+            }
+            assertEquals(DapdapMod.IRON_MAN_BOOTS, player().method_6118(class_1304.field_6166).method_7909(), "boots put on");
+            if (suit == suits.get(0)) {
+                run("hit " + suit.method_5628(), "tick");
+            } else {
+                player().method_31548().method_5448(); // so that the player drops nothing
+                player().method_5768();
+                run("tick");
+            }
+            assertTrue(suit.method_31481());
+            var drops = entities(class_1542.class).stream().filter(e -> e.method_5649(8180, 64, 8140) < 100).toList();
+            assertEquals(3, drops.size(), "helmet, chestplate and leggings");
+            assertTrue(drops.stream().noneMatch(e -> e.method_6983().method_31574(DapdapMod.IRON_MAN_BOOTS)));
+            drops.forEach(class_1297::method_31472);
+        }
+    }
+
+    @Test
     void cameraSavesAScreenshotWithParticles() {
         run("walk 8100 64 8150", "looks", "hold dapdap:normal_camera");
         Matcher saved = Pattern.compile("screenshot\\.success (\\S+\\.png)").matcher(run("use", "tick 2"));

@@ -189,13 +189,13 @@ public class IronManSuitEntity extends class_1314 {
 				return;
 			}
 			class_1657 targetPlayer = this.method_37908().method_18470(targetUuid);
-			// A target that is gone or dead gets all four pieces dropped here whatever the stage,
-			// and the suit is removed.
+			// A target that is gone or dead gets the pieces not yet put on dropped here, and the
+			// suit is removed.
 			if (targetPlayer == null || !targetPlayer.method_5805()) {
 				this.method_5706(DapdapMod.IRON_MAN_HELMET);
-				this.method_5706(DapdapMod.IRON_MAN_CHESTPLATE);
-				this.method_5706(DapdapMod.IRON_MAN_LEGGINGS);
-				this.method_5706(DapdapMod.IRON_MAN_BOOTS);
+				if (stage < 4) this.method_5706(DapdapMod.IRON_MAN_CHESTPLATE);
+				if (stage < 3) this.method_5706(DapdapMod.IRON_MAN_LEGGINGS);
+				if (stage < 2) this.method_5706(DapdapMod.IRON_MAN_BOOTS);
 				this.method_31472();
 				return;
 			}
@@ -287,11 +287,12 @@ public class IronManSuitEntity extends class_1314 {
 				return true;
 			}
 			this.method_31472();
-			// Drop the actual armor!
+			// Drop the actual armor, but not the pieces already put on
+			int stage = this.getEquipStage();
 			this.method_5706(DapdapMod.IRON_MAN_HELMET);
-			this.method_5706(DapdapMod.IRON_MAN_CHESTPLATE);
-			this.method_5706(DapdapMod.IRON_MAN_LEGGINGS);
-			this.method_5706(DapdapMod.IRON_MAN_BOOTS);
+			if (stage < 4) this.method_5706(DapdapMod.IRON_MAN_CHESTPLATE);
+			if (stage < 3) this.method_5706(DapdapMod.IRON_MAN_LEGGINGS);
+			if (stage < 2) this.method_5706(DapdapMod.IRON_MAN_BOOTS);
 			return true;
 		}
 		return super.method_5643(source, amount);
