@@ -2,6 +2,7 @@ package com.quarovio.dapdap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quarovio.dapdap.entity.DapdapBossEntity;
@@ -9,6 +10,7 @@ import com.quarovio.dapdap.entity.DapdapEntity;
 import com.quarovio.dapdap.entity.DapdapKingEntity;
 import com.quarovio.dapdap.entity.DemodogEntity;
 import com.quarovio.dapdap.entity.GlitchEntity;
+import com.quarovio.dapdap.entity.ParasiteEntity;
 import com.quarovio.dapdap.entity.ShyCreeperEntity;
 import com.quarovio.dapdap.entity.parts.MergedPartsEntity;
 import com.quarovio.dapdap.entity.parts.PartEntity;
@@ -166,6 +168,27 @@ class MobsTest extends ConsoleTest {
         player().method_6012();
         player().method_31548().method_5448();
         world().method_27910(0, 0, false, false);
+    }
+
+    @Test
+    void whiteParasiteHostHealsThePlayersNearIt() {
+        run("walk 5320 64 5200", "turn 0 0", "hold dapdap:demodog_spawn_egg", "use 5320 63 5203");
+        DemodogEntity host = near(DemodogEntity.class, 5320, 5203).get(0);
+        run("hold dapdap:wand_of_dapdap", "use", "click Beyaz Koruyucu", "close", "hold air");
+        for (int i = 0; i < 20 && !host.method_5782(); i++) {
+            run("tick 10");
+        }
+        assertInstanceOf(ParasiteEntity.class, host.method_31483(), "the white parasite rides the demodog");
+        player().method_6033(10.0f);
+        player().method_7344().method_7580(17); // too hungry to heal by itself
+        for (int i = 0; i < 10; i++) {
+            run("walk " + host.method_23317() + " 64 " + host.method_23321(), "tick 20");
+        }
+        assertTrue(player().method_6032() > 10.0f, "regeneration heals: " + player().method_6032());
+        host.method_5685().forEach(class_1297::method_31472);
+        host.method_31472();
+        player().method_7344().method_7580(20);
+        player().method_6033(20.0f);
     }
 
     @Test

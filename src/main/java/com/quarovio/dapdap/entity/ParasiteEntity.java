@@ -350,9 +350,13 @@ public class ParasiteEntity extends class_1314 {
                         class_238 buffBox = livingHost.method_5829().method_1014(6.0);
                         List<class_1657> players = world.method_8390(class_1657.class, buffBox, class_1309::method_5805);
                         for (class_1657 player : players) {
-                            // Both effects last 80 ticks and are reapplied every tick in range.
-                            // They run out about 80 ticks after the player leaves the 6-block box.
-                            player.method_6092(new class_1293(class_1294.field_5924, 80, 0, false, true));
+                            // Both effects last 80 ticks. Absorption is reapplied every tick in
+                            // range; regeneration only once the last one has run out, so that its
+                            // count reaches the heal at 50. Both run out within 80 ticks after the
+                            // player leaves the 6-block box.
+                            if (!player.method_6059(class_1294.field_5924)) {
+                                player.method_6092(new class_1293(class_1294.field_5924, 80, 0, false, true));
+                            }
                             player.method_6092(new class_1293(class_1294.field_5898, 80, 0, false, true));
                             player.method_6016(class_1294.field_5920);
                             player.method_6016(class_1294.field_5899);
