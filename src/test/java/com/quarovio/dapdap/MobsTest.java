@@ -82,6 +82,15 @@ class MobsTest extends ConsoleTest {
     }
 
     @Test
+    void shyCreeperLitWithFlintAndSteelNeverExplodes() {
+        run("walk 5400 64 5350", "hold dapdap:shy_creeper_spawn_egg", "use 5400 63 5352");
+        ShyCreeperEntity creeper = near(ShyCreeperEntity.class, 5400, 5352).get(0);
+        run("hold minecraft:flint_and_steel", "interact " + creeper.method_5628(), "tick 200");
+        assertTrue(creeper.method_5805(), "no explosion");
+        creeper.method_31472();
+    }
+
+    @Test
     void dapdapIsTamedSitsHelpsItsOwnerAndBreeds() {
         run("walk 5250 64 5050", "hold dapdap:dapdap_spawn_egg", "use 5250 63 5053", "use 5252 63 5053");
         List<DapdapEntity> pair = near(DapdapEntity.class, 5251, 5053);

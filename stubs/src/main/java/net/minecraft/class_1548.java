@@ -6,10 +6,12 @@ import java.util.EnumSet;
 /**
  * A creeper: once its target is within 3 blocks the fuse speed turns to 1 and the fuse counts up;
  * at 30 it explodes (power 3) and is gone. Beyond 7 blocks the fuse speed turns back to -1.
+ * Flint and steel used on it ignites it: from then on every tick turns the fuse speed to 1.
  */
 public class class_1548 extends class_1588 {
     private static final class_2940<Integer> FUSE_SPEED = class_2945.method_12791(class_1548.class, class_2943.field_13327);
     private static final class_2940<Boolean> CHARGED = class_2945.method_12791(class_1548.class, class_2943.field_13323);
+    private static final class_2940<Boolean> IGNITED = class_2945.method_12791(class_1548.class, class_2943.field_13323);
     private int field_7227;
     private int field_7228 = 30;
     private int field_7225 = 3;
@@ -23,6 +25,7 @@ public class class_1548 extends class_1588 {
         super.method_5693();
         this.field_6011.method_12784(FUSE_SPEED, -1);
         this.field_6011.method_12784(CHARGED, false);
+        this.field_6011.method_12784(IGNITED, false);
     }
 
     @Override
@@ -52,9 +55,36 @@ public class class_1548 extends class_1588 {
         return this.field_6011.method_12789(CHARGED);
     }
 
+    /** isIgnited */
+    public boolean method_7000() {
+        return this.field_6011.method_12789(IGNITED);
+    }
+
+    /** ignite */
+    public void method_7004() {
+        this.field_6011.method_12778(IGNITED, true);
+    }
+
+    /** interactMob: flint and steel ignites the creeper and wears by one. */
+    @Override
+    public class_1269 method_5992(class_1657 player, class_1268 hand) {
+        class_1799 stack = player.method_5998(hand);
+        if (!stack.method_31574(class_1802.field_8884)) {
+            return super.method_5992(player, hand);
+        }
+        if (!this.method_37908().field_9236) {
+            this.method_7004();
+            stack.method_7956(1, player, p -> p.method_20236(hand));
+        }
+        return class_1269.method_29236(this.method_37908().field_9236);
+    }
+
     @Override
     public void method_5773() {
         if (this.method_5805()) {
+            if (this.method_7000()) {
+                this.method_7005(1);
+            }
             int speed = this.method_7007();
             this.field_7227 += speed;
             if (this.field_7227 < 0) {

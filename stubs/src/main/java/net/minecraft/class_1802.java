@@ -128,6 +128,8 @@ public class class_1802 {
     public static final class_1792 field_8639 = register("firework_rocket", new class_1792(settings()));
 
     // ---- gear ----
+    /** FLINT_AND_STEEL */
+    public static final class_1792 field_8884 = register("flint_and_steel", new class_1792(settings().method_7895(64)));
     /** SADDLE */
     public static final class_1792 field_8175 = register("saddle", new class_1792(settings().method_7889(1)));
     /** TOTEM_OF_UNDYING */

@@ -85,6 +85,15 @@ public class ShyCreeperEntity extends class_1548 {
         super.method_5773();
     }
 
+    /**
+     * Flint and steel primes the fuse as a near target does, instead of setting the ignited flag
+     * that would force the fuse on every tick, so the count above can still stop it.
+     */
+    @Override
+    public void method_7004() {
+        this.method_7005(1);
+    }
+
     @Override
     protected void method_16077(class_1282 source, boolean causedByPlayer) {
         if (!this.method_37908().field_9236) {
