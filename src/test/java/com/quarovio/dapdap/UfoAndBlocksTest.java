@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.quarovio.dapdap.entity.BigUfoEntity;
 import com.quarovio.dapdap.entity.CanvasBlockEntity;
 import com.quarovio.dapdap.entity.DapdapEntity;
+import com.quarovio.dapdap.entity.DemodogEntity;
+import com.quarovio.dapdap.entity.DemogorgonEntity;
 import com.quarovio.dapdap.entity.SmallUfoEntity;
 import com.quarovio.dapdap.entity.ThrownBlockEntity;
 import com.quarovio.dapdap.entity.UfoLaserEntity;
@@ -83,14 +85,19 @@ class UfoAndBlocksTest extends ConsoleTest {
         near(DapdapEntity.class, 5050, 5004).forEach(class_1297::method_31472);
     }
     @Test
-    void bigUfoLasersSpareTheSmallUfoTheySkip() {
-        run("walk 5050 64 5040", "hold dapdap:big_ufo", "use 5050 63 5044", "hold dapdap:small_ufo", "use 5056 63 5044", "hold air");
+    void bigUfoLasersHitOnlyMonstersAndSkipTheSmallUfoInTheirWay() {
+        run("walk 5050 64 5040", "hold dapdap:big_ufo", "use 5050 63 5044", "hold dapdap:small_ufo", "use 5053 63 5044",
+                "hold dapdap:demodog_spawn_egg", "use 5050 63 5050", "hold dapdap:demogorgon_spawn_egg", "use 5062 63 5044", "hold air");
         BigUfoEntity ufo = near(BigUfoEntity.class, 5050, 5044).get(0);
         SmallUfoEntity bystander = near(SmallUfoEntity.class, 5050, 5044).get(0);
-        run("interact " + ufo.method_5628(), "tick 40");
-        assertEquals(bystander.method_6063(), bystander.method_6032(), "lasers shot at the small UFO skip it unhurt");
+        DemodogEntity pet = near(DemodogEntity.class, 5050, 5050).get(0);
+        DemogorgonEntity monster = near(DemogorgonEntity.class, 5062, 5044).get(0);
+        run("interact " + ufo.method_5628(), "tick 160");
+        assertEquals(bystander.method_6063(), bystander.method_6032(), "lasers flying through the small UFO skip it unhurt");
+        assertEquals(pet.method_6063(), pet.method_6032(), "a demodog is no enemy");
+        assertTrue(monster.method_6032() < monster.method_6063(), "the demogorgon is shot");
         run("sneak", "tick", "stand");
-        near(class_1297.class, 5050, 5044).stream().filter(e -> e != player()).forEach(class_1297::method_31472);
+        near(class_1297.class, 5056, 5044).stream().filter(e -> e != player()).forEach(class_1297::method_31472);
     }
 
     @Test

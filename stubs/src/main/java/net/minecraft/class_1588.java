@@ -2,7 +2,7 @@
 package net.minecraft;
 
 /** A hostile mob: despawns when every player is far away. */
-public abstract class class_1588 extends class_1314 {
+public abstract class class_1588 extends class_1314 implements class_1569 {
     protected class_1588(class_1299<? extends class_1588> type, class_1937 world) {
         super(type, world);
     }

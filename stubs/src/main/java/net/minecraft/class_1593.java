@@ -7,7 +7,7 @@ import java.util.EnumSet;
  * A phantom: flies; targets the nearest player in its follow range and swoops straight at its
  * target, biting when in reach, then pulls up for a second before the next swoop.
  */
-public class class_1593 extends class_1307 {
+public class class_1593 extends class_1307 implements class_1569 {
     public class_1593(class_1299<? extends class_1593> type, class_1937 world) {
         super(type, world);
         this.field_6207 = new class_1331(this, 20, true);

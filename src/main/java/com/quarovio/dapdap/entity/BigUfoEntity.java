@@ -247,10 +247,10 @@ public class BigUfoEntity extends class_1314 {
             if (!this.method_5685().isEmpty()) {
                 if (this.attackCooldown <= 0) {
                     net.minecraft.class_238 attackRange = this.method_5829().method_1014(30.0);
-                    // Targets exclude this UFO, Dapdaps and players. Every other live class_1309
-                    // within 30 can be chosen.
+                    // Targets are the live monsters (class_1569) within 30, never this UFO,
+                    // Dapdaps or players.
                     java.util.List<net.minecraft.class_1309> targets = world.method_8390(net.minecraft.class_1309.class, attackRange, 
-                            entity -> entity != this && !(entity instanceof com.quarovio.dapdap.entity.DapdapEntity) && !(entity instanceof net.minecraft.class_1657) && entity.method_5805());
+                            entity -> entity != this && entity instanceof net.minecraft.class_1569 && !(entity instanceof com.quarovio.dapdap.entity.DapdapEntity) && !(entity instanceof net.minecraft.class_1657) && entity.method_5805());
 
                     if (!targets.isEmpty()) {
                         net.minecraft.class_1309 target = targets.get(this.field_5974.method_43048(targets.size()));
