@@ -141,8 +141,10 @@ public class MergedPartsEntity extends class_1588 {
         super.method_5749(nbt);
         // Loading goes through the setters, so a stored count outside 2–10 is clamped and the
         // attributes are recomputed. The count is set before the color, so the name is rebuilt and
-        // ends up reflecting both.
+        // ends up reflecting both. The saved health is put back after setPartCount's full heal.
+        float health = method_6032();
         setPartCount(nbt.method_10550("PartCount"));
+        method_6033(health);
         setColor(class_1767.method_7791(nbt.method_10550("ColorId")));
     }
 }
