@@ -306,6 +306,10 @@ public final class Console {
             need(args, 1);
             interact(entity(args[0]));
         });
+        registerVerb("shift", "<slot>", args -> {
+            need(args, 1);
+            shiftClick(Integer.parseInt(args[0]));
+        });
         registerVerb("rejoin", "", args -> rejoin());
         registerVerb("look", "", args -> look());
         registerVerb("block", "<x> <y> <z>", args -> {
@@ -367,6 +371,18 @@ public final class Console {
         player = player.respawn();
         host.client.ClientHost.install(player);
         print("You are at " + position(player) + " in " + player.method_37908().method_27983().method_29177());
+    }
+
+    /**
+     * Shift-clicks a slot of the open container screen (its slots first, then the player's inventory
+     * rows and hotbar): the server's quickMove, as the click packet makes it.
+     */
+    static void shiftClick(int slot) throws Failure {
+        if (player.field_7512 == null) {
+            throw new Failure("No container is open");
+        }
+        class_1799 moved = player.field_7512.method_7601(player, slot);
+        print(moved.method_7960() ? "Nothing moved" : "Moved " + describe(moved));
     }
 
     /** Quit and rejoin: the player is saved and loaded into a new player; the client joins with a new world. */

@@ -19,6 +19,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.class_1297;
+import net.minecraft.class_1542;
 import net.minecraft.class_1802;
 import net.minecraft.class_1934;
 import net.minecraft.class_2338;
@@ -81,6 +82,13 @@ class UfoAndBlocksTest extends ConsoleTest {
 
         run("hold dapdap:big_ufo_spawn_egg", "use 5056 63 5004");
         assertEquals(2, near(BigUfoEntity.class, 5050, 5004).size(), "the egg spawns one too");
+
+        out = run("hold minecraft:diamond", "sneak", "interact " + ufo.method_5628(), "shift 81", "screen", "close", "stand");
+        assertTrue(out.contains("[0: 64 diamond]"), out);
+        ufo.method_6033(1.0f);
+        run("hold minecraft:diamond_sword", "hit " + ufo.method_5628());
+        assertTrue(entities(class_1542.class).stream().anyMatch(i -> i.method_6983().method_31574(class_1802.field_8477)
+                && i.method_6983().method_7947() == 64), "a destroyed UFO drops what it stored");
         near(BigUfoEntity.class, 5050, 5004).forEach(class_1297::method_31472);
         near(DapdapEntity.class, 5050, 5004).forEach(class_1297::method_31472);
     }

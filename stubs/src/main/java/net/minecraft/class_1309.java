@@ -230,7 +230,7 @@ public abstract class class_1309 extends class_1297 {
         return null;
     }
 
-    /** onDeath: marks the entity dead and drops its loot (server side). */
+    /** onDeath: marks the entity dead and drops its loot, equipment and inventory (server side). */
     public void method_6078(class_1282 source) {
         if (dead || method_31481()) {
             return;
@@ -241,6 +241,7 @@ public abstract class class_1309 extends class_1297 {
             boolean byPlayer = attackerEntity instanceof class_1657;
             method_16077(source, byPlayer);
             method_6099(source);
+            method_16078();
         }
     }
 
@@ -260,6 +261,10 @@ public abstract class class_1309 extends class_1297 {
 
     /** drop (equipment and inventory); players drop their inventory, mobs keep theirs. */
     protected void method_6099(class_1282 source) {
+    }
+
+    /** dropInventory: a mob that carries an inventory drops it here. */
+    protected void method_16078() {
     }
 
     /** getAttacker / setAttacker */

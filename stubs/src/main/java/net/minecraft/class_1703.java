@@ -11,6 +11,11 @@ public abstract class class_1703 {
         this.field_7763 = syncId;
     }
 
+    /** quickMove (shift-click on a slot): moves its stack to the screen's other part; returns a copy of what moved, or empty. */
+    public class_1799 method_7601(class_1657 player, int slot) {
+        return class_1799.field_8037;
+    }
+
     /** onClosed */
     public void method_7595(class_1657 player) {
     }

@@ -95,6 +95,15 @@ public class BigUfoEntity extends class_1314 {
     }
 
     @Override
+    protected void method_16078() {
+        super.method_16078();
+        // The stored items fall where the UFO is destroyed.
+        for (int i = 0; i < this.inventory.method_5439(); i++) {
+            this.method_5775(this.inventory.method_5438(i));
+        }
+    }
+
+    @Override
     protected class_1408 method_5965(class_1937 world) {
         class_1407 birdNavigation = new class_1407(this, world);
         birdNavigation.method_6332(true);
