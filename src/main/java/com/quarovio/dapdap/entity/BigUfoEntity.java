@@ -174,8 +174,11 @@ public class BigUfoEntity extends class_1314 {
                 }
                 return class_1269.field_5812;
             } else {
-                // A damaged UFO can't be boarded or opened. Every interaction stops here.
-                player.method_7353(class_2561.method_43470("§c[TAMİR GEREKLİ] Koca UFO hasarlı! Tamir etmek için Elmas, Netherite Külçesi veya Bakır Kablo gerekli! 🛠️"), false);
+                // A damaged UFO can't be boarded or opened. Every interaction stops here; the
+                // server tells the player once.
+                if (!this.method_37908().field_9236) {
+                    player.method_7353(class_2561.method_43470("§c[TAMİR GEREKLİ] Koca UFO hasarlı! Tamir etmek için Elmas, Netherite Külçesi veya Bakır Kablo gerekli! 🛠️"), false);
+                }
                 return class_1269.field_5811;
             }
         }
