@@ -231,6 +231,10 @@ public class SmallUfoEntity extends class_1314 {
                     }
                 } else {
                     --this.eatCooldown;
+                    // The arm shown for a snack goes 20 ticks later, unless a throw is showing it.
+                    if (this.eatCooldown == 130 && this.blockThrowCooldown <= 60) {
+                        this.setArmActive(false);
+                    }
                 }
 
                 if (this.attackCooldown <= 0) {
