@@ -100,7 +100,11 @@ class UfoAndBlocksTest extends ConsoleTest {
         SmallUfoEntity bystander = near(SmallUfoEntity.class, 5050, 5044).get(0);
         DemodogEntity pet = near(DemodogEntity.class, 5050, 5050).get(0);
         DemogorgonEntity monster = near(DemogorgonEntity.class, 5062, 5044).get(0);
-        run("interact " + ufo.method_5628(), "tick 160");
+        run("hold minecraft:bone");
+        for (int i = 0; i < 60 && !pet.method_6181(); i++) {
+            run("interact " + pet.method_5628()); // tamed, the pet sits out of the lasers' way
+        }
+        run("hold air", "interact " + ufo.method_5628(), "tick 160");
         assertEquals(bystander.method_6063(), bystander.method_6032(), "lasers flying through the small UFO skip it unhurt");
         assertEquals(pet.method_6063(), pet.method_6032(), "a demodog is no enemy");
         assertTrue(monster.method_6032() < monster.method_6063(), "the demogorgon is shot");
