@@ -205,6 +205,15 @@ public class BigUfoEntity extends class_1314 {
     }
 
     @Override
+    public void method_5773() {
+        super.method_5773();
+        // The game runs method_5958 on the server only; its particle branches are the client's.
+        if (this.method_37908().field_9236) {
+            this.method_5958();
+        }
+    }
+
+    @Override
     public void method_5958() {
         super.method_5958();
         class_1937 world = this.method_37908();
