@@ -146,6 +146,14 @@ public class SmallUfoEntity extends class_1314 {
         }
     }
 
+    public void method_5773() {
+        super.method_5773();
+        // The game runs method_5958 on the server only; its particle branch is the client's.
+        if (this.method_37908().field_9236) {
+            this.method_5958();
+        }
+    }
+
     public void method_5958() {
         super.method_5958();
         class_1937 world = this.method_37908();
