@@ -110,6 +110,7 @@ class UfoAndBlocksTest extends ConsoleTest {
         assertTrue(monster.method_6032() < monster.method_6063(), "the demogorgon is shot");
         run("sneak", "tick", "stand");
         near(class_1297.class, 5056, 5044).stream().filter(e -> e != player()).forEach(class_1297::method_31472);
+        player().method_6033(20.0f); // the demogorgon may have hit the rider
     }
 
     @Test
