@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.quarovio.dapdap.entity.DapdapBossEntity;
 import com.quarovio.dapdap.entity.DapdapEntity;
 import com.quarovio.dapdap.entity.DapdapKingEntity;
+import com.quarovio.dapdap.entity.DapdapVariant;
 import com.quarovio.dapdap.entity.DemodogEntity;
 import com.quarovio.dapdap.entity.GlitchEntity;
 import com.quarovio.dapdap.entity.ParasiteEntity;
@@ -196,6 +197,25 @@ class MobsTest extends ConsoleTest {
         assertTrue(player().method_6032() > 10.0f, "regeneration heals: " + player().method_6032());
         host.method_5685().forEach(class_1297::method_31472);
         host.method_31472();
+        player().method_7344().method_7580(20);
+        player().method_6033(20.0f);
+    }
+
+    @Test
+    void strawberryDapdapRegeneratesItsOwnerAtRegenerationsPace() {
+        run("walk 5250 64 5250", "hold dapdap:dapdap_spawn_egg", "use 5250 63 5253");
+        DapdapEntity dapdap = near(DapdapEntity.class, 5250, 5253).get(0);
+        dapdap.setDapdapVariant(DapdapVariant.STRAWBERRY);
+        run("hold dapdap:chocolate_carrot");
+        for (int i = 0; i < 60 && !dapdap.method_6181(); i++) {
+            run("interact " + dapdap.method_5628());
+        }
+        player().method_7344().method_7580(17); // too hungry to heal by itself
+        player().method_6033(2.0f);
+        run("hold air", "interact " + dapdap.method_5628(), "tick 100");
+        assertTrue(player().method_6032() > 2.0f && player().method_6032() <= 6.0f, "Regeneration I: " + player().method_6032());
+        dapdap.method_31472();
+        player().method_6016(class_1294.field_5924);
         player().method_7344().method_7580(20);
         player().method_6033(20.0f);
     }

@@ -183,11 +183,15 @@ public class DapdapEntity extends class_1321 {
         if (!this.method_37908().field_9236 && this.method_6181()) {
             class_1309 owner = this.method_35057();
             // The distance is squared, so 144 means within 12 blocks. The 200-tick effect is
-            // reapplied every tick, so it lasts up to 10 seconds after the owner leaves range.
+            // renewed once it is down to 100, so it lasts 5 to 10 seconds after the owner leaves
+            // range, and Regeneration, held at 200 (a multiple of 50), would heal every tick.
             if (owner != null && this.method_5858(owner) < 144.0) {
                 DapdapVariant variant = this.getDapdapVariant();
-                // Apply status effect to owner (refreshed every tick)
-                owner.method_6092(new class_1293(variant.getStatusEffect(), 200, variant.getAmplifier(), false, true, true));
+                class_1293 current = owner.method_6112(variant.getStatusEffect());
+                // Apply status effect to owner (renewed when it runs low)
+                if (current == null || current.method_5584() <= 100) {
+                    owner.method_6092(new class_1293(variant.getStatusEffect(), 200, variant.getAmplifier(), false, true, true));
+                }
             }
         }
     }
