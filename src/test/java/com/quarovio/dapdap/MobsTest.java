@@ -9,6 +9,7 @@ import com.quarovio.dapdap.entity.DapdapBossEntity;
 import com.quarovio.dapdap.entity.DapdapEntity;
 import com.quarovio.dapdap.entity.DapdapKingEntity;
 import com.quarovio.dapdap.entity.DapdapVariant;
+import com.quarovio.dapdap.entity.DemobatEntity;
 import com.quarovio.dapdap.entity.DemodogEntity;
 import com.quarovio.dapdap.entity.GlitchEntity;
 import com.quarovio.dapdap.entity.ParasiteEntity;
@@ -62,6 +63,7 @@ class MobsTest extends ConsoleTest {
         assertTrue(mobs.stream().anyMatch(m -> m.method_5968() == player()), "the monsters go for the player");
         mobs.forEach(class_1297::method_31472);
         entities(MergedPartsEntity.class).forEach(class_1297::method_31472);
+        entities(DemobatEntity.class).forEach(class_1297::method_31472); // the Mind Flayer's summons
         player().method_6016(class_1294.field_5907);
         player().method_6033(20.0f);
     }
