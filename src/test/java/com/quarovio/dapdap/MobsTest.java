@@ -65,6 +65,7 @@ class MobsTest extends ConsoleTest {
         entities(MergedPartsEntity.class).forEach(class_1297::method_31472);
         entities(DemobatEntity.class).forEach(class_1297::method_31472); // the Mind Flayer's summons
         player().method_6016(class_1294.field_5907);
+        player().method_5646(); // the Lava Dapdap's fireballs may have set the player alight
         player().method_6033(20.0f);
     }
 
@@ -156,6 +157,7 @@ class MobsTest extends ConsoleTest {
 
     @Test
     void glitchWeatherCommandsBringTheWeatherTheyAnnounce() {
+        long time = world().method_8532();
         run("walk 5300 64 5100", "hold dapdap:glitch_spawn_egg", "use 5300 63 5103", "hold minecraft:diamond");
         GlitchEntity glitch = near(GlitchEntity.class, 5300, 5103).get(0);
         for (int i = 0; i < 60 && !glitch.method_6181(); i++) {
@@ -180,6 +182,7 @@ class MobsTest extends ConsoleTest {
         player().method_6012();
         player().method_31548().method_5448();
         world().method_27910(0, 0, false, false);
+        world().method_29199(time);
     }
 
     @Test
@@ -199,6 +202,7 @@ class MobsTest extends ConsoleTest {
         assertTrue(player().method_6032() > 10.0f, "regeneration heals: " + player().method_6032());
         host.method_5685().forEach(class_1297::method_31472);
         host.method_31472();
+        player().method_6012();
         player().method_7344().method_7580(20);
         player().method_6033(20.0f);
     }

@@ -95,10 +95,10 @@ class UfoAndBlocksTest extends ConsoleTest {
     @Test
     void bigUfoLasersHitOnlyMonstersAndSkipTheSmallUfoInTheirWay() {
         run("walk 5050 64 5040", "hold dapdap:big_ufo", "use 5050 63 5044", "hold dapdap:small_ufo", "use 5053 63 5044",
-                "hold dapdap:demodog_spawn_egg", "use 5050 63 5050", "hold dapdap:demogorgon_spawn_egg", "use 5062 63 5044", "hold air");
+                "hold dapdap:demodog_spawn_egg", "use 5038 63 5056", "hold dapdap:demogorgon_spawn_egg", "use 5062 63 5044", "hold air");
         BigUfoEntity ufo = near(BigUfoEntity.class, 5050, 5044).get(0);
         SmallUfoEntity bystander = near(SmallUfoEntity.class, 5050, 5044).get(0);
-        DemodogEntity pet = near(DemodogEntity.class, 5050, 5050).get(0);
+        DemodogEntity pet = near(DemodogEntity.class, 5038, 5056).get(0);
         DemogorgonEntity monster = near(DemogorgonEntity.class, 5062, 5044).get(0);
         run("hold minecraft:bone");
         for (int i = 0; i < 60 && !pet.method_6181(); i++) {
@@ -109,7 +109,8 @@ class UfoAndBlocksTest extends ConsoleTest {
         assertEquals(pet.method_6063(), pet.method_6032(), "a demodog is no enemy");
         assertTrue(monster.method_6032() < monster.method_6063(), "the demogorgon is shot");
         run("sneak", "tick", "stand");
-        near(class_1297.class, 5056, 5044).stream().filter(e -> e != player()).forEach(class_1297::method_31472);
+        near(class_1297.class, 5050, 5050).stream().filter(e -> e != player()).forEach(class_1297::method_31472);
+        monster.method_31472();
         player().method_6033(20.0f); // the demogorgon may have hit the rider
     }
 
