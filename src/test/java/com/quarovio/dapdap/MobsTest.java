@@ -217,9 +217,9 @@ class MobsTest extends ConsoleTest {
             run("interact " + dapdap.method_5628());
         }
         player().method_7344().method_7580(17); // too hungry to heal by itself
-        player().method_6033(2.0f);
+        player().method_6033(10.0f);
         run("hold air", "interact " + dapdap.method_5628(), "tick 100");
-        assertTrue(player().method_6032() > 2.0f && player().method_6032() <= 6.0f, "Regeneration I: " + player().method_6032());
+        assertTrue(player().method_6032() > 10.0f && player().method_6032() <= 14.0f, "Regeneration I: " + player().method_6032());
         dapdap.method_31472();
         player().method_6016(class_1294.field_5924);
         player().method_7344().method_7580(20);

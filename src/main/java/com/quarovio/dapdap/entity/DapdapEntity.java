@@ -183,8 +183,9 @@ public class DapdapEntity extends class_1321 {
         if (!this.method_37908().field_9236 && this.method_6181()) {
             class_1309 owner = this.method_35057();
             // The distance is squared, so 144 means within 12 blocks. The 200-tick effect is
-            // renewed once it is down to 100, so it lasts 5 to 10 seconds after the owner leaves
-            // range, and Regeneration, held at 200 (a multiple of 50), would heal every tick.
+            // renewed once it is down to 100, not every tick, since Regeneration held at 200 (a
+            // multiple of 50) would heal every tick. It lasts 5 to 10 seconds after the owner
+            // leaves range.
             if (owner != null && this.method_5858(owner) < 144.0) {
                 DapdapVariant variant = this.getDapdapVariant();
                 class_1293 current = owner.method_6112(variant.getStatusEffect());
