@@ -2,11 +2,17 @@ package com.quarovio.dapdap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quarovio.dapdap.entity.DapdapBossEntity;
 import com.quarovio.dapdap.entity.DapdapEntity;
 import com.quarovio.dapdap.entity.DapdapKingEntity;
+import com.quarovio.dapdap.entity.DapdapVariant;
+import com.quarovio.dapdap.entity.DemobatEntity;
+import com.quarovio.dapdap.entity.DemodogEntity;
+import com.quarovio.dapdap.entity.GlitchEntity;
+import com.quarovio.dapdap.entity.ParasiteEntity;
 import com.quarovio.dapdap.entity.ShyCreeperEntity;
 import com.quarovio.dapdap.entity.parts.MergedPartsEntity;
 import com.quarovio.dapdap.entity.parts.PartEntity;
@@ -20,6 +26,7 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1308;
+import net.minecraft.class_1493;
 import net.minecraft.class_1542;
 import net.minecraft.class_1802;
 import net.minecraft.class_1934;
@@ -56,7 +63,9 @@ class MobsTest extends ConsoleTest {
         assertTrue(mobs.stream().anyMatch(m -> m.method_5968() == player()), "the monsters go for the player");
         mobs.forEach(class_1297::method_31472);
         entities(MergedPartsEntity.class).forEach(class_1297::method_31472);
+        entities(DemobatEntity.class).forEach(class_1297::method_31472); // the Mind Flayer's summons
         player().method_6016(class_1294.field_5907);
+        player().method_5646(); // the Lava Dapdap's fireballs may have set the player alight
         player().method_6033(20.0f);
     }
 
@@ -74,6 +83,15 @@ class MobsTest extends ConsoleTest {
         }
         assertTrue(creepers.stream().allMatch(class_1297::method_5805), "no shy creeper exploded");
         creepers.forEach(class_1297::method_31472);
+    }
+
+    @Test
+    void shyCreeperLitWithFlintAndSteelNeverExplodes() {
+        run("walk 5400 64 5350", "hold dapdap:shy_creeper_spawn_egg", "use 5400 63 5352");
+        ShyCreeperEntity creeper = near(ShyCreeperEntity.class, 5400, 5352).get(0);
+        run("hold minecraft:flint_and_steel", "interact " + creeper.method_5628(), "tick 200");
+        assertTrue(creeper.method_5805(), "no explosion");
+        creeper.method_31472();
     }
 
     @Test
@@ -119,6 +137,96 @@ class MobsTest extends ConsoleTest {
     }
 
     @Test
+    void demodogsTamedWithBonesBreedADemodog() {
+        run("walk 5280 64 5050", "hold dapdap:demodog_spawn_egg", "use 5280 63 5053", "use 5282 63 5053", "hold minecraft:bone");
+        List<DemodogEntity> pair = near(DemodogEntity.class, 5281, 5053);
+        for (DemodogEntity d : pair) {
+            for (int i = 0; i < 60 && !d.method_6181(); i++) {
+                run("interact " + d.method_5628());
+            }
+            run("hold air", "interact " + d.method_5628(), "hold minecraft:beef", "interact " + d.method_5628(), "hold minecraft:bone");
+        }
+        assertTrue(pair.stream().allMatch(d -> d.method_6181() && d.method_6479()), "tamed, standing and in love");
+        for (int i = 0; i < 10 && near(class_1493.class, 5281, 5053).size() < 3; i++) {
+            run("tick 20");
+        }
+        List<class_1493> family = near(class_1493.class, 5281, 5053);
+        assertTrue(family.stream().anyMatch(w -> w.method_6109() && w instanceof DemodogEntity), "a demodog pup: " + family);
+        family.forEach(class_1297::method_31472);
+    }
+
+    @Test
+    void glitchWeatherCommandsBringTheWeatherTheyAnnounce() {
+        long time = world().method_8532();
+        run("walk 5300 64 5100", "hold dapdap:glitch_spawn_egg", "use 5300 63 5103", "hold minecraft:diamond");
+        GlitchEntity glitch = near(GlitchEntity.class, 5300, 5103).get(0);
+        for (int i = 0; i < 60 && !glitch.method_6181(); i++) {
+            run("interact " + glitch.method_5628());
+        }
+        run("hold air");
+        boolean sunny = false, rainy = false;
+        for (int i = 0; i < 600 && !(sunny && rainy); i++) {
+            String out = run("interact " + glitch.method_5628());
+            if (out.contains("Hava Durumu: Güneşli")) {
+                assertFalse(world().method_8419(), "sunny: no rain");
+                sunny = true;
+            } else if (out.contains("Hava Durumu: Yağmurlu")) {
+                assertTrue(world().method_8419(), "rainy: rain");
+                rainy = true;
+            }
+            // Its strikes, TNT and mobs are cleared before they act.
+            near(class_1297.class, 5300, 5103).stream().filter(e -> e != player() && e != glitch).forEach(class_1297::method_31472);
+        }
+        assertTrue(sunny && rainy);
+        glitch.method_31472();
+        player().method_6012();
+        player().method_31548().method_5448();
+        world().method_27910(0, 0, false, false);
+        world().method_29199(time);
+    }
+
+    @Test
+    void whiteParasiteHostHealsThePlayersNearIt() {
+        run("walk 5320 64 5200", "turn 0 0", "hold dapdap:demodog_spawn_egg", "use 5320 63 5203");
+        DemodogEntity host = near(DemodogEntity.class, 5320, 5203).get(0);
+        run("hold dapdap:wand_of_dapdap", "use", "click Beyaz Koruyucu", "close", "hold air");
+        for (int i = 0; i < 20 && !host.method_5782(); i++) {
+            run("tick 10");
+        }
+        assertInstanceOf(ParasiteEntity.class, host.method_31483(), "the white parasite rides the demodog");
+        player().method_6033(10.0f);
+        player().method_7344().method_7580(17); // too hungry to heal by itself
+        for (int i = 0; i < 10; i++) {
+            run("walk " + host.method_23317() + " 64 " + host.method_23321(), "tick 20");
+        }
+        assertTrue(player().method_6032() > 10.0f, "regeneration heals: " + player().method_6032());
+        host.method_5685().forEach(class_1297::method_31472);
+        host.method_31472();
+        player().method_6012();
+        player().method_7344().method_7580(20);
+        player().method_6033(20.0f);
+    }
+
+    @Test
+    void strawberryDapdapRegeneratesItsOwnerAtRegenerationsPace() {
+        run("walk 5250 64 5250", "hold dapdap:dapdap_spawn_egg", "use 5250 63 5253");
+        DapdapEntity dapdap = near(DapdapEntity.class, 5250, 5253).get(0);
+        dapdap.setDapdapVariant(DapdapVariant.STRAWBERRY);
+        run("hold dapdap:chocolate_carrot");
+        for (int i = 0; i < 60 && !dapdap.method_6181(); i++) {
+            run("interact " + dapdap.method_5628());
+        }
+        player().method_7344().method_7580(17); // too hungry to heal by itself
+        player().method_6033(10.0f);
+        run("hold air", "interact " + dapdap.method_5628(), "tick 100");
+        assertTrue(player().method_6032() > 10.0f && player().method_6032() <= 14.0f, "Regeneration I: " + player().method_6032());
+        dapdap.method_31472();
+        player().method_6016(class_1294.field_5924);
+        player().method_7344().method_7580(20);
+        player().method_6033(20.0f);
+    }
+
+    @Test
     void kingIsTamedAtOnceWithGold() {
         run("walk 5250 64 5100");
         DapdapKingEntity king = DapdapMod.DAPDAP_KING_ENTITY_TYPE.method_5883(world());
@@ -144,6 +252,11 @@ class MobsTest extends ConsoleTest {
         boss.method_6033(250.0f);
         String out = run("tick 2", "hud");
         assertTrue(out.contains("[boss bar] ☠️ GÖLGE DAPDAP ZİNDAN BOSSU ☠️ 50%"), out);
+        run("hold dapdap:chocolate_carrot");
+        for (int i = 0; i < 20; i++) {
+            run("interact " + boss.method_5628());
+        }
+        assertFalse(boss.method_6181(), "the boss is not tamed by carrots");
 
         boss.method_6033(1.0f);
         out = run("hold minecraft:diamond_sword", "hit " + boss.method_5628());

@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.quarovio.dapdap.entity.BigUfoEntity;
 import com.quarovio.dapdap.entity.CanvasBlockEntity;
 import com.quarovio.dapdap.entity.DapdapEntity;
+import com.quarovio.dapdap.entity.DemodogEntity;
+import com.quarovio.dapdap.entity.DemogorgonEntity;
 import com.quarovio.dapdap.entity.SmallUfoEntity;
 import com.quarovio.dapdap.entity.ThrownBlockEntity;
 import com.quarovio.dapdap.entity.UfoLaserEntity;
@@ -17,6 +19,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.class_1297;
+import net.minecraft.class_1542;
 import net.minecraft.class_1802;
 import net.minecraft.class_1934;
 import net.minecraft.class_2338;
@@ -79,18 +82,36 @@ class UfoAndBlocksTest extends ConsoleTest {
 
         run("hold dapdap:big_ufo_spawn_egg", "use 5056 63 5004");
         assertEquals(2, near(BigUfoEntity.class, 5050, 5004).size(), "the egg spawns one too");
+
+        out = run("hold minecraft:diamond", "sneak", "interact " + ufo.method_5628(), "shift 81", "screen", "close", "stand");
+        assertTrue(out.contains("[0: 64 diamond]"), out);
+        ufo.method_6033(1.0f);
+        run("hold minecraft:diamond_sword", "hit " + ufo.method_5628());
+        assertTrue(entities(class_1542.class).stream().anyMatch(i -> i.method_6983().method_31574(class_1802.field_8477)
+                && i.method_6983().method_7947() == 64), "a destroyed UFO drops what it stored");
         near(BigUfoEntity.class, 5050, 5004).forEach(class_1297::method_31472);
         near(DapdapEntity.class, 5050, 5004).forEach(class_1297::method_31472);
     }
     @Test
-    void bigUfoLasersSpareTheSmallUfoTheySkip() {
-        run("walk 5050 64 5040", "hold dapdap:big_ufo", "use 5050 63 5044", "hold dapdap:small_ufo", "use 5056 63 5044", "hold air");
+    void bigUfoLasersHitOnlyMonstersAndSkipTheSmallUfoInTheirWay() {
+        run("walk 5050 64 5040", "hold dapdap:big_ufo", "use 5050 63 5044", "hold dapdap:small_ufo", "use 5053 63 5044",
+                "hold dapdap:demodog_spawn_egg", "use 5038 63 5056", "hold dapdap:demogorgon_spawn_egg", "use 5062 63 5044", "hold air");
         BigUfoEntity ufo = near(BigUfoEntity.class, 5050, 5044).get(0);
         SmallUfoEntity bystander = near(SmallUfoEntity.class, 5050, 5044).get(0);
-        run("interact " + ufo.method_5628(), "tick 40");
-        assertEquals(bystander.method_6063(), bystander.method_6032(), "lasers shot at the small UFO skip it unhurt");
+        DemodogEntity pet = near(DemodogEntity.class, 5038, 5056).get(0);
+        DemogorgonEntity monster = near(DemogorgonEntity.class, 5062, 5044).get(0);
+        run("hold minecraft:bone");
+        for (int i = 0; i < 60 && !pet.method_6181(); i++) {
+            run("interact " + pet.method_5628()); // tamed, the pet sits out of the lasers' way
+        }
+        run("hold air", "interact " + ufo.method_5628(), "tick 160");
+        assertEquals(bystander.method_6063(), bystander.method_6032(), "lasers flying through the small UFO skip it unhurt");
+        assertEquals(pet.method_6063(), pet.method_6032(), "a demodog is no enemy");
+        assertTrue(monster.method_6032() < monster.method_6063(), "the demogorgon is shot");
         run("sneak", "tick", "stand");
-        near(class_1297.class, 5050, 5044).stream().filter(e -> e != player()).forEach(class_1297::method_31472);
+        near(class_1297.class, 5050, 5050).stream().filter(e -> e != player()).forEach(class_1297::method_31472);
+        monster.method_31472();
+        player().method_6033(20.0f); // the demogorgon may have hit the rider
     }
 
     @Test

@@ -95,6 +95,15 @@ public class BigUfoEntity extends class_1314 {
     }
 
     @Override
+    protected void method_16078() {
+        super.method_16078();
+        // The stored items fall where the UFO is destroyed.
+        for (int i = 0; i < this.inventory.method_5439(); i++) {
+            this.method_5775(this.inventory.method_5438(i));
+        }
+    }
+
+    @Override
     protected class_1408 method_5965(class_1937 world) {
         class_1407 birdNavigation = new class_1407(this, world);
         birdNavigation.method_6332(true);
@@ -165,8 +174,11 @@ public class BigUfoEntity extends class_1314 {
                 }
                 return class_1269.field_5812;
             } else {
-                // A damaged UFO can't be boarded or opened. Every interaction stops here.
-                player.method_7353(class_2561.method_43470("§c[TAMİR GEREKLİ] Koca UFO hasarlı! Tamir etmek için Elmas, Netherite Külçesi veya Bakır Kablo gerekli! 🛠️"), false);
+                // A damaged UFO can't be boarded or opened. Every interaction stops here; the
+                // server tells the player once.
+                if (!this.method_37908().field_9236) {
+                    player.method_7353(class_2561.method_43470("§c[TAMİR GEREKLİ] Koca UFO hasarlı! Tamir etmek için Elmas, Netherite Külçesi veya Bakır Kablo gerekli! 🛠️"), false);
+                }
                 return class_1269.field_5811;
             }
         }
@@ -190,6 +202,15 @@ public class BigUfoEntity extends class_1314 {
         }
 
         return super.method_5992(player, hand);
+    }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        // The game runs method_5958 on the server only; its particle branches are the client's.
+        if (this.method_37908().field_9236) {
+            this.method_5958();
+        }
     }
 
     @Override
@@ -247,10 +268,10 @@ public class BigUfoEntity extends class_1314 {
             if (!this.method_5685().isEmpty()) {
                 if (this.attackCooldown <= 0) {
                     net.minecraft.class_238 attackRange = this.method_5829().method_1014(30.0);
-                    // Targets exclude this UFO, Dapdaps and players. Every other live class_1309
-                    // within 30 can be chosen.
+                    // Targets are the live monsters (class_1569) within 30, never this UFO,
+                    // Dapdaps or players.
                     java.util.List<net.minecraft.class_1309> targets = world.method_8390(net.minecraft.class_1309.class, attackRange, 
-                            entity -> entity != this && !(entity instanceof com.quarovio.dapdap.entity.DapdapEntity) && !(entity instanceof net.minecraft.class_1657) && entity.method_5805());
+                            entity -> entity != this && entity instanceof net.minecraft.class_1569 && !(entity instanceof com.quarovio.dapdap.entity.DapdapEntity) && !(entity instanceof net.minecraft.class_1657) && entity.method_5805());
 
                     if (!targets.isEmpty()) {
                         net.minecraft.class_1309 target = targets.get(this.field_5974.method_43048(targets.size()));
