@@ -189,7 +189,7 @@ class MobsTest extends ConsoleTest {
     void whiteParasiteHostHealsThePlayersNearIt() {
         run("walk 5320 64 5200", "turn 0 0", "hold dapdap:demodog_spawn_egg", "use 5320 63 5203");
         DemodogEntity host = near(DemodogEntity.class, 5320, 5203).get(0);
-        run("hold dapdap:wand_of_dapdap", "use", "click Beyaz Koruyucu", "close", "hold air");
+        run("hold dapdap:wand_of_dapdap", "use", "click Beyaz Koruyucu", "tick 2", "close", "hold air");
         for (int i = 0; i < 20 && !host.method_5782(); i++) {
             run("tick 10");
         }
