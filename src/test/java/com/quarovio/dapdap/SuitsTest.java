@@ -150,10 +150,12 @@ class SuitsTest extends ConsoleTest {
 
         DapdapEntity target = spawnDapdap(2060, 2065);
         float health = target.method_6032();
-        class_2338 at = target.method_24515();
-        run("key R", "tick 5");
+        run("key R");
+        for (int i = 0; i < 5 && target.method_6032() >= health; i++) {
+            run("tick"); // the target may wander, so it is looked at on the tick the web hits
+        }
         assertTrue(target.method_6032() < health, "the web hurts");
-        assertEquals(class_2246.field_10343, world().method_8320(at).method_26204(), "a cobweb at the target");
+        assertEquals(class_2246.field_10343, world().method_8320(target.method_24515()).method_26204(), "a cobweb at the target");
 
         // Walking into a wall climbs it.
         run("hold minecraft:stone", "use 2070 63 2062", "use 2070 64 2062", "use 2070 65 2062", "hold air",

@@ -63,6 +63,7 @@ class WandsAndSpaceshipTest extends ConsoleTest {
         assertTrue(dapdap.method_6181() && dapdap.method_35057() == player(), "tamed");
         assertTrue(dapdap.method_5809(), "burning");
         run("interact " + dapdap.method_5628(), "walk 4100 64 4100"); // the owner makes it sit, so it stays in sight
+        dapdap.method_5814(4100.5, 64, 4104.5); // where it sits, had it wandered while burning
         run("click Hedefi Öldür", "click Siyah Parazit", "click Beyaz Koruyucu", "tick 2");
         assertFalse(dapdap.method_5805(), "killed");
         dapdap.method_31472(); // while it dies, the tamed Dapdap would still give its owner its effect
