@@ -151,6 +151,8 @@ class WorldAndLootTest extends ConsoleTest {
             for (int dz = -180; dz <= 180; dz += 90) {
                 if (dx != 0 || dz != 0) {
                     shields.add((6200 + dx) + " 63 " + (6200 + dz));
+                    // Room for the shield, had a luck block or well been generated there
+                    overworld().method_8501(new class_2338(6200 + dx, 64, 6200 + dz), class_2246.field_10124.method_9564());
                 }
             }
         }
