@@ -1,5 +1,7 @@
 package com.quarovio.dapdap;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.List;
 
 import host.Console;
@@ -10,6 +12,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_5819;
 
 /** Plays the mod through the console, as a player would; the host boots once for all tests. */
 abstract class ConsoleTest {
@@ -21,11 +24,20 @@ abstract class ConsoleTest {
     /**
      * Each test starts without the mobs and things that earlier tests or the world's timed events
      * (castles with their guards, UFOs, volcanoes) left behind, which could otherwise wander in.
+     * Nor does a meteor, rolled one tick in 4000 near the player, strike a test's mobs: the player
+     * keeps its own rolls but that one, which only the meteor test brings by setting them itself.
      */
     @BeforeEach
-    void clearLeftovers() {
+    void clearLeftovers() throws ReflectiveOperationException {
         Console.server().getWorlds().forEach(world -> world.getEntities().stream()
                 .filter(e -> !(e instanceof class_1657)).toList().forEach(class_1297::method_31472));
+        class_5819 own = player().method_6051();
+        if (!Proxy.isProxyClass(own.getClass())) {
+            Field random = class_1297.class.getDeclaredField("field_5974");
+            random.setAccessible(true);
+            random.set(player(), Proxy.newProxyInstance(class_5819.class.getClassLoader(), new Class<?>[] {class_5819.class},
+                    (proxy, method, args) -> method.getName().equals("method_43048") && (int) args[0] == 4000 ? 1 : method.invoke(own, args)));
+        }
         run("tick");
     }
 

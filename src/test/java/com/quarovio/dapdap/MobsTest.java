@@ -58,7 +58,8 @@ class MobsTest extends ConsoleTest {
             idle.removeIf(m -> m.method_5968() != null || m.method_5765() || m.method_19538().method_1022(spawned.get(mobs.indexOf(m))) > 0.5
                     || m.method_36454() != yaws.get(mobs.indexOf(m)));
         }
-        assertTrue(mobs.stream().allMatch(class_1297::method_5805), "all alive");
+        // A red parasite's host hunts Dapdaps, so a mob may fall to another mob; none dies of itself.
+        assertTrue(mobs.stream().allMatch(m -> m.method_5805() || m.method_6065() instanceof class_1308), "all alive");
         assertTrue(idle.isEmpty(), "these never moved, turned or aimed: " + idle);
         assertTrue(mobs.stream().anyMatch(m -> m.method_5968() == player()), "the monsters go for the player");
         mobs.forEach(class_1297::method_31472);
