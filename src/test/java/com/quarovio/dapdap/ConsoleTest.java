@@ -33,12 +33,17 @@ abstract class ConsoleTest {
                 .filter(e -> !(e instanceof class_1657)).toList().forEach(class_1297::method_31472));
         class_5819 own = player().method_6051();
         if (!Proxy.isProxyClass(own.getClass())) {
-            Field random = class_1297.class.getDeclaredField("field_5974");
-            random.setAccessible(true);
-            random.set(player(), Proxy.newProxyInstance(class_5819.class.getClassLoader(), new Class<?>[] {class_5819.class},
+            setPlayersRandom((class_5819) Proxy.newProxyInstance(class_5819.class.getClassLoader(), new Class<?>[] {class_5819.class},
                     (proxy, method, args) -> method.getName().equals("method_43048") && (int) args[0] == 4000 ? 1 : method.invoke(own, args)));
         }
         run("tick");
+    }
+
+    /** Gives the player the rolls it makes from now on. */
+    static void setPlayersRandom(class_5819 random) throws ReflectiveOperationException {
+        Field field = class_1297.class.getDeclaredField("field_5974");
+        field.setAccessible(true);
+        field.set(player(), random);
     }
 
     static String run(String... lines) {

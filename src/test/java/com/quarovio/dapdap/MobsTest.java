@@ -59,7 +59,7 @@ class MobsTest extends ConsoleTest {
                     || m.method_36454() != yaws.get(mobs.indexOf(m)));
         }
         // A red parasite's host hunts Dapdaps, so a mob may fall to another mob; none dies of itself.
-        assertTrue(mobs.stream().allMatch(m -> m.method_5805() || m.method_6065() instanceof class_1308), "all alive");
+        assertTrue(mobs.stream().allMatch(m -> m.method_5805() || m.method_6065() instanceof class_1308), "no mob died of itself");
         assertTrue(idle.isEmpty(), "these never moved, turned or aimed: " + idle);
         assertTrue(mobs.stream().anyMatch(m -> m.method_5968() == player()), "the monsters go for the player");
         mobs.forEach(class_1297::method_31472);

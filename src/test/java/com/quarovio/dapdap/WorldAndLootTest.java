@@ -223,15 +223,13 @@ class WorldAndLootTest extends ConsoleTest {
     @Test
     void meteorAndGlitchComeWhenThePlayersRollsHit() throws Exception {
         walkTo(6100.5, 6300.5);
-        Field random = class_1297.class.getDeclaredField("field_5974");
-        random.setAccessible(true);
         class_5819 own = player().method_6051();
-        random.set(player(), ZERO_ROLLS);
+        setPlayersRandom(ZERO_ROLLS);
         String out;
         try {
             out = run("tick 1");
         } finally {
-            random.set(player(), own);
+            setPlayersRandom(own);
         }
         try {
             assertTrue(out.contains("A meteor is falling from the sky nearby!") && out.contains("Something glitched"), out);
