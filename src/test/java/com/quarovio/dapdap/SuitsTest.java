@@ -147,6 +147,11 @@ class SuitsTest extends ConsoleTest {
         assertTrue(run("tick 41").contains("Spider-Man Aktif"));
         assertEquals(2, level(class_1294.field_5904), "speed II");
         assertEquals("spider_man", ((HeroComponent) player()).getHeroId());
+        // Taken off and put back on, the chestplate assembles again, once, though a spare is held.
+        run("hold minecraft:iron_chestplate", "use", "tick", "use", "hold dapdap:spider_man_chestplate");
+        String again = run("tick 41");
+        assertEquals(1, again.split("Spider-Man Aktif", -1).length - 1, again);
+        run("hold air");
 
         DapdapEntity target = spawnDapdap(2060, 2065);
         float health = target.method_6032();

@@ -40,8 +40,9 @@ public class CaptainAmericaArmorItem extends class_1738 {
         if (entity instanceof class_1657 player) {
             boolean hasFull = hasFullSuit(player);
             
-            // The worn chestplate only: a spare one in the inventory must not run the sequence again.
-            boolean isChestplate = this.method_7685() == class_1304.field_6174 && player.method_6118(class_1304.field_6174) == stack;
+            boolean isChestplate = this.method_7685() == class_1304.field_6174;
+            // Only the worn chestplate runs the sequence; a spare or taken-off one resets instead.
+            boolean worn = player.method_6118(class_1304.field_6174) == stack;
 
             if (isChestplate) {
                 class_2487 nbt = stack.method_7948();
@@ -50,7 +51,7 @@ public class CaptainAmericaArmorItem extends class_1738 {
                     nbt.method_10556("WasEquippedCap", false);
                 }
 
-                if (hasFull) {
+                if (hasFull && worn) {
                     // Edge trigger: the sound and the 25-tick assembly start only on the first
                     // tick the full suit is worn.
                     if (!nbt.method_10577("WasEquippedCap")) {

@@ -45,8 +45,9 @@ public class ElevenArmorItem extends class_1738 {
             class_1657 player = (class_1657) entity;
 
             boolean hasFullSuit = hasFullElevenSuit(player);
-            // The worn chestplate only: a spare one in the inventory must not run the sequence again.
-            boolean isChestplate = this.method_7685() == class_1304.field_6174 && player.method_6118(class_1304.field_6174) == stack;
+            boolean isChestplate = this.method_7685() == class_1304.field_6174;
+            // Only the worn chestplate runs the sequence; a spare or taken-off one resets instead.
+            boolean worn = player.method_6118(class_1304.field_6174) == stack;
 
             // Kurulum animasyonu yalnızca göğüs zırhı üzerinden yürütülür
             if (isChestplate) {
@@ -59,7 +60,7 @@ public class ElevenArmorItem extends class_1738 {
                     nbt.method_10556("WasEquippedEleven", false);
                 }
 
-                if (hasFullSuit) {
+                if (hasFullSuit && worn) {
                     // Tam Zırh Giyildi!
                     // Eğer ilk defa yeni giyiliyorsa, 40 ticklik (2 saniyelik) kurulum sayacını başlat
                     if (!nbt.method_10577("WasEquippedEleven")) {

@@ -49,8 +49,9 @@ public class SpiderArmorItem extends class_1738 {
             boolean hasFull = hasFullSpiderSuit(player);
             // Only the chestplate drives the countdown, so the sequence advances once per tick
             // rather than once per worn piece.
-            // The worn chestplate only: a spare one in the inventory must not run the sequence again.
-            boolean isChestplate = this.method_7685() == class_1304.field_6174 && player.method_6118(class_1304.field_6174) == stack;
+            boolean isChestplate = this.method_7685() == class_1304.field_6174;
+            // Only the worn chestplate runs the sequence; a spare or taken-off one resets instead.
+            boolean worn = player.method_6118(class_1304.field_6174) == stack;
 
             if (isChestplate) {
                 class_2487 nbt = stack.method_7948();
@@ -60,7 +61,7 @@ public class SpiderArmorItem extends class_1738 {
                     nbt.method_10556("WasEquippedSpidey", false);
                 }
 
-                if (hasFull) {
+                if (hasFull && worn) {
                     // Rising edge: the countdown starts only when the flag flips from false to
                     // true, so keeping the set on does not restart it.
                     if (!nbt.method_10577("WasEquippedSpidey")) {

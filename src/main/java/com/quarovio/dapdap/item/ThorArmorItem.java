@@ -38,8 +38,9 @@ public class ThorArmorItem extends class_1738 {
             boolean hasFull = hasFullSuit(player);
             // Only the chestplate runs this logic, so its effects apply once per tick, and only
             // while that chestplate stack ticks.
-            // The worn chestplate only: a spare one in the inventory must not run the sequence again.
-            boolean isChestplate = this.method_7685() == class_1304.field_6174 && player.method_6118(class_1304.field_6174) == stack;
+            boolean isChestplate = this.method_7685() == class_1304.field_6174;
+            // Only the worn chestplate runs the sequence; a spare or taken-off one resets instead.
+            boolean worn = player.method_6118(class_1304.field_6174) == stack;
 
             if (isChestplate) {
                 class_2487 nbt = stack.method_7948();
@@ -47,7 +48,7 @@ public class ThorArmorItem extends class_1738 {
                     nbt.method_10556("WasEquippedThor", false);
                 }
 
-                if (hasFull) {
+                if (hasFull && worn) {
                     // Rising edge: starts the 25-tick countdown and plays the start sound once.
                     if (!nbt.method_10577("WasEquippedThor")) {
                         nbt.method_10556("WasEquippedThor", true);
