@@ -115,12 +115,13 @@ public abstract class PlayerEntityHeroMixin implements HeroComponent {
         class_1792 l = legs.method_7909();
         class_1792 f = feet.method_7909();
 
-        // All four pieces must belong to the hero, as for detection in tickHero.
-        if (heroId.equals("iron_man")) return h instanceof IronManArmorItem && c instanceof IronManArmorItem && l instanceof IronManArmorItem && f instanceof IronManArmorItem;
-        if (heroId.equals("spider_man")) return h instanceof SpiderArmorItem && c instanceof SpiderArmorItem && l instanceof SpiderArmorItem && f instanceof SpiderArmorItem;
-        if (heroId.equals("eleven")) return h instanceof ElevenArmorItem && c instanceof ElevenArmorItem && l instanceof ElevenArmorItem && f instanceof ElevenArmorItem;
-        if (heroId.equals("captain_america")) return h instanceof CaptainAmericaArmorItem && c instanceof CaptainAmericaArmorItem && l instanceof CaptainAmericaArmorItem && f instanceof CaptainAmericaArmorItem;
-        if (heroId.equals("thor")) return h instanceof ThorArmorItem && c instanceof ThorArmorItem && l instanceof ThorArmorItem && f instanceof ThorArmorItem;
+        // All four pieces must belong to the hero, as for detection in tickHero; each suit's own
+        // full-suit check says so.
+        if (heroId.equals("iron_man")) return IronManArmorItem.hasFullSuit(player);
+        if (heroId.equals("spider_man")) return SpiderArmorItem.hasFullSpiderSuit(player);
+        if (heroId.equals("eleven")) return ElevenArmorItem.hasFullElevenSuit(player);
+        if (heroId.equals("captain_america")) return CaptainAmericaArmorItem.hasFullSuit(player);
+        if (heroId.equals("thor")) return ThorArmorItem.hasFullSuit(player);
         
         if (h instanceof HeroArmorItem && c instanceof HeroArmorItem && l instanceof HeroArmorItem && f instanceof HeroArmorItem) {
             return ((HeroArmorItem)h).getHeroId().equals(heroId) && ((HeroArmorItem)c).getHeroId().equals(heroId)
