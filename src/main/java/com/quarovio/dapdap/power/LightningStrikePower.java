@@ -31,7 +31,7 @@ public class LightningStrikePower extends SuperPower {
             
             if (!world.field_9236) {
                 // A null result is checked and skips the spawn.
-                class_1538 lightning = (class_1538) class_1299.field_6112.method_5883(world);
+                class_1538 lightning = class_1299.field_6112.method_5883(world);
                 if (lightning != null) {
                     // The struck block's integer coordinates are used as they are, with no 0.5
                     // offset, so the bolt lands on the block corner.
