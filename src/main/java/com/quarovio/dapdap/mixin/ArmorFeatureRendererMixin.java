@@ -37,7 +37,7 @@ public class ArmorFeatureRendererMixin {
         }
 
         // Handle hero-specific armors
-        if ((Object) item instanceof HeroArmorItem heroArmor) {
+        if (item instanceof HeroArmorItem heroArmor) {
             String heroId = heroArmor.getHeroId();
             String layer = secondLayer ? "2" : "1";
             cir.setReturnValue(new class_2960("dapdap", "textures/models/armor/" + heroId + "_layer_" + layer + ".png"));

@@ -299,8 +299,7 @@ public abstract class PlayerEntityHeroMixin implements HeroComponent {
                     player.method_37908().method_8501(cluster[3], DapdapMod.METEOR_BLOCK.method_9564());
                     
                     // Drop 1 Symbiote and some raw ores
-                    class_1542 float1 = new class_1542(player.method_37908(), x, topY + 1.2, z, new class_1799(DapdapMod.SYMBIOTE));
-                    player.method_37908().method_8649(float1);
+                    player.method_37908().method_8649(new class_1542(player.method_37908(), x, topY + 1.2, z, new class_1799(DapdapMod.SYMBIOTE)));
                     player.method_37908().method_8649(new class_1542(player.method_37908(), x + 0.5, topY + 1.2, z, new class_1799(DapdapMod.RAW_VIBRANIUM, 2)));
                     player.method_37908().method_8649(new class_1542(player.method_37908(), x - 0.5, topY + 1.2, z, new class_1799(DapdapMod.RAW_ADAMANTIUM, 2)));
                     player.method_37908().method_8649(new class_1542(player.method_37908(), x, topY + 1.2, z + 0.5, new class_1799(DapdapMod.RAW_TITANIUM, 2)));
