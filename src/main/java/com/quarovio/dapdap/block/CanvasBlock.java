@@ -67,8 +67,8 @@ public class CanvasBlock extends class_2237 {
                 color = dyeItem.method_7802();
             } else if (mainHand.method_7909() == DapdapMod.PAINTBRUSH) {
                 // Boyalı fırça: eğer offhand'de boya varsa al
-                if (offHand.method_7909() instanceof class_1769 dyeItem2) {
-                    color = dyeItem2.method_7802();
+                if (offHand.method_7909() instanceof class_1769 offHandDye) {
+                    color = offHandDye.method_7802();
                 }
             }
 
