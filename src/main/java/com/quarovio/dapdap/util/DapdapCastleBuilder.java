@@ -123,12 +123,12 @@ public class DapdapCastleBuilder {
         world.method_8501(thronePos.method_10069(0, 0, -1), class_2246.field_10201.method_9564());
 
         // 4. SPAWN THE DAPDAP KING AT THE THRONE
-        DapdapKingEntity boss = DapdapMod.DAPDAP_KING_ENTITY_TYPE.method_5883(world);
+        DapdapKingEntity king = DapdapMod.DAPDAP_KING_ENTITY_TYPE.method_5883(world);
         // If creating the mob returns null, that mob is skipped and the rest of the build still
         // runs; the guards and dungeon boss follow the same rule.
-        if (boss != null) {
-            boss.method_5808(thronePos.method_10263() + 0.5, thronePos.method_10264() + 1, thronePos.method_10260() + 0.5, 0.0f, 0.0f);
-            world.method_8649(boss);
+        if (king != null) {
+            king.method_5808(thronePos.method_10263() + 0.5, thronePos.method_10264() + 1, thronePos.method_10260() + 0.5, 0.0f, 0.0f);
+            world.method_8649(king);
         }
 
         // 5. SPAWN PALACE GUARDS
