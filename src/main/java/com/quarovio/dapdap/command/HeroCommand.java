@@ -33,8 +33,8 @@ public class HeroCommand {
             .then(class_2170.method_9247("set")
                 .then(class_2170.method_9244("heroId", StringArgumentType.string())
                     .suggests((context, builder) -> {
-                        // Suggests every id in the registry, but typed ids are still checked at
-                        // 121.
+                        // Suggests every id in the registry, but typed ids are still checked
+                        // when the command runs.
                         for (HeroData hero : HeroRegistry.getAll()) {
                             builder.suggest(hero.getId());
                         }
