@@ -55,9 +55,9 @@ public class PsychicPowerPackets {
                     class_238 eBox = entity.method_5829().method_1014(0.5);
                     Optional<class_243> rayTraceResult = eBox.method_992(eyePos, targetVec);
                     if (rayTraceResult.isPresent()) {
-                        double dist = eyePos.method_1025(rayTraceResult.get());
-                        if (dist < closestDist * closestDist) {
-                            closestDist = Math.sqrt(dist);
+                        double squaredDist = eyePos.method_1025(rayTraceResult.get());
+                        if (squaredDist < closestDist * closestDist) {
+                            closestDist = Math.sqrt(squaredDist);
                             hitEntity = entity;
                         }
                     }
