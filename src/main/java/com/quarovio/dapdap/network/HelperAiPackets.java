@@ -68,9 +68,9 @@ public class HelperAiPackets {
 
         ServerMessageEvents.CHAT_MESSAGE.register((message, sender, params) -> {
             String text = message.method_46291().getString().trim();
-            String text_lower = text.toLowerCase();
-            if (text_lower.startsWith("ai ") || text_lower.startsWith("robot ")) {
-                String prompt = text.substring(text_lower.startsWith("ai ") ? 3 : 6).trim();
+            String lowerText = text.toLowerCase();
+            if (lowerText.startsWith("ai ") || lowerText.startsWith("robot ")) {
+                String prompt = text.substring(lowerText.startsWith("ai ") ? 3 : 6).trim();
                 class_3218 world = sender.method_51469();
                 class_238 searchBox = sender.method_5829().method_1014(40.0);
                 java.util.List<HelperAiEntity> helpers = world.method_8390(HelperAiEntity.class, searchBox, 
