@@ -30,7 +30,7 @@ public class BigUfoItem extends class_1792 {
             class_1657 player = context.method_8036();
 
             // Koca UFO'yu yaratıyoruz
-            BigUfoEntity ufo = (BigUfoEntity) DapdapMod.BIG_UFO_ENTITY_TYPE.method_5883(serverWorld);
+            BigUfoEntity ufo = DapdapMod.BIG_UFO_ENTITY_TYPE.method_5883(serverWorld);
             if (ufo != null) {
                 // Centred on that block and raised by one; yaw copies the player, or is 0 when
                 // there is no player.

@@ -26,7 +26,7 @@ public class HelperAiItem extends class_1792 {
         class_1657 player = context.method_8036();
         if (!world.field_9236 && world instanceof class_3218 serverWorld && player != null) {
             class_2338 pos = context.method_8037().method_10093(context.method_8038());
-            HelperAiEntity helper = (HelperAiEntity) DapdapMod.HELPER_AI_ENTITY_TYPE.method_5883(serverWorld);
+            HelperAiEntity helper = DapdapMod.HELPER_AI_ENTITY_TYPE.method_5883(serverWorld);
             if (helper == null) return class_1269.field_5811;
             helper.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, player.method_36454(), 0.0f);
             helper.setOwnerUuid(player.method_5667());

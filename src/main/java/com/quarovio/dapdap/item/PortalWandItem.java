@@ -154,7 +154,7 @@ public class PortalWandItem extends class_1792 {
             
             // Each entry picks a fresh random spot, so two trips never share a guaranteed landing
             // point.
-            player.method_20620((double)rx, (double)(ry + 1), (double)rz);
+            player.method_20620(rx, ry + 1, rz);
             world.method_43128(null, rx, ry, rz, class_3417.field_14879, class_3419.field_15248, 1.0f, 1.0f);
             world.method_14199(class_2398.field_23190, rx + 0.5, ry + 1.0, rz + 0.5, 50, 0.5, 1.0, 0.5, 0.1);
             

@@ -34,7 +34,7 @@ public class SmallUfoItem extends class_1792 {
             class_2338 pos = context.method_8037().method_10093(context.method_8038());
             class_1657 player = context.method_8036();
             
-            SmallUfoEntity ufoEntity = (SmallUfoEntity) DapdapMod.SMALL_UFO_ENTITY_TYPE.method_5883(serverWorld);
+            SmallUfoEntity ufoEntity = DapdapMod.SMALL_UFO_ENTITY_TYPE.method_5883(serverWorld);
             
             // If the entity type gives null, nothing is spawned or used up, and field_21466 is
             // returned.

@@ -23,7 +23,7 @@ public class SpaceshipSpawnerItem extends class_1792 {
         class_1657 player = context.method_8036();
         if (!world.field_9236 && world instanceof class_3218 serverWorld) {
             class_2338 pos = context.method_8037().method_10093(context.method_8038());
-            SpaceshipEntity ship = (SpaceshipEntity) DapdapMod.SPACESHIP_ENTITY_TYPE.method_5883(serverWorld);
+            SpaceshipEntity ship = DapdapMod.SPACESHIP_ENTITY_TYPE.method_5883(serverWorld);
             if (ship == null) return class_1269.field_5811;
             ship.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, player != null ? player.method_36454() : 0.0f, 0.0f);
             serverWorld.method_8649(ship);
