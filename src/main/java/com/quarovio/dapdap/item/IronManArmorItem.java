@@ -11,7 +11,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2390;
 import net.minecraft.class_2398;
@@ -240,7 +239,7 @@ public class IronManArmorItem extends class_1738 {
 
         @Override
         public class_1856 method_7695() {
-            return class_1856.method_8091(new class_1935[]{class_1802.field_8620});
+            return class_1856.method_8091(class_1802.field_8620);
         }
 
         @Override

@@ -9,7 +9,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1829;
 import net.minecraft.class_1832;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -48,7 +47,7 @@ public class LightsaberItem extends class_1829 {
 
         @Override
         public class_1856 method_8023() {
-            return class_1856.method_8091(new class_1935[]{class_1802.field_22020});
+            return class_1856.method_8091(class_1802.field_22020);
         }
     };
 

@@ -11,7 +11,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
@@ -92,7 +91,7 @@ public class MikeArmorItem extends class_1738 {
 
         @Override
         public class_1856 method_7695() {
-            return class_1856.method_8091(new class_1935[]{class_1802.field_8745});
+            return class_1856.method_8091(class_1802.field_8745);
         }
 
         @Override
