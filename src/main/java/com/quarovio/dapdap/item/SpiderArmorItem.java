@@ -158,14 +158,12 @@ public class SpiderArmorItem extends class_1738 {
     public static final class_1741 SPIDER_MATERIAL = new class_1741() {
         @Override
         public int method_48402(class_1738.class_8051 type) {
-            // Durability per armor type, returned as-is. The default branch is unreachable while
-            // the enum has only these four constants.
+            // Durability per armor type, returned as-is.
             return switch (type) {
                 case field_41934 -> 350;
                 case field_41935 -> 500;
                 case field_41936 -> 450;
                 case field_41937 -> 400;
-                default -> throw new IncompatibleClassChangeError();
             };
         }
 
@@ -177,7 +175,6 @@ public class SpiderArmorItem extends class_1738 {
                 case field_41935 -> 8;
                 case field_41936 -> 6;
                 case field_41937 -> 3;
-                default -> throw new IncompatibleClassChangeError();
             };
         }
 

@@ -86,14 +86,12 @@ public class ThorArmorItem extends class_1738 {
     private static final class_1741 THOR_MATERIAL = new class_1741() {
         @Override
         public int method_48402(class_1738.class_8051 type) {
-            // Durability per armor type, returned as-is. The default branch is unreachable with
-            // only these four constants.
+            // Durability per armor type, returned as-is.
             return switch (type) {
                 case field_41934 -> 450;
                 case field_41935 -> 600;
                 case field_41936 -> 550;
                 case field_41937 -> 500;
-                default -> throw new IncompatibleClassChangeError();
             };
         }
 
@@ -105,7 +103,6 @@ public class ThorArmorItem extends class_1738 {
                 case field_41935 -> 9;
                 case field_41936 -> 7;
                 case field_41937 -> 3;
-                default -> throw new IncompatibleClassChangeError();
             };
         }
 
