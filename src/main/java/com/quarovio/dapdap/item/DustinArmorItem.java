@@ -37,8 +37,7 @@ public class DustinArmorItem extends class_1738 {
      */
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
-        if (entity instanceof class_1657) {
-            class_1657 player = (class_1657) entity;
+        if (entity instanceof class_1657 player) {
             boolean fullSuit = hasFullSuit(player);
 
             // Efektleri yalnızca göğüs zırhı uygular, böylece her tick bir kez verilir

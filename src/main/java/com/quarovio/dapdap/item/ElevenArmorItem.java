@@ -41,9 +41,7 @@ public class ElevenArmorItem extends class_1738 {
      */
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
-        if (entity instanceof class_1657) {
-            class_1657 player = (class_1657) entity;
-
+        if (entity instanceof class_1657 player) {
             boolean hasFullSuit = hasFullElevenSuit(player);
             boolean isChestplate = this.method_7685() == class_1304.field_6174;
             // Only the worn chestplate runs the sequence; a spare or taken-off one resets instead.
