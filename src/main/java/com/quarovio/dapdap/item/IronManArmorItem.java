@@ -60,8 +60,8 @@ public class IronManArmorItem extends class_1738 {
                 if (!nbt.method_10545("ThrusterParticles")) nbt.method_10556("ThrusterParticles", true);
                 if (!nbt.method_10545("WasEquipped")) nbt.method_10556("WasEquipped", false);
 
-                // Energy is read once, changed in a local and written back once at the end (line
-                // 155). Early returns added in between would lose the update.
+                // Energy is read once, changed in a local and written back once at the end. Early
+                // returns added in between would lose the update.
                 float energy = nbt.method_10583("Energy");
                 boolean flightActive = nbt.method_10577("FlightActive");
                 boolean hasFull = hasFullSuit(player);
@@ -158,12 +158,9 @@ public class IronManArmorItem extends class_1738 {
                         
                         // Flight thruster particles at the player's feet
                         if (nbt.method_10577("ThrusterParticles") && player.method_6051().method_43048(2) == 0) {
-                            double px = player.method_23317();
-                            double py = player.method_23318();
-                            double pz = player.method_23321();
                             ((class_3218) world).method_14199(
                                 class_2398.field_11240,
-                                px, py, pz,
+                                player.method_23317(), player.method_23318(), player.method_23321(),
                                 3, 0.05, 0.0, 0.05, 0.02
                             );
                         }
