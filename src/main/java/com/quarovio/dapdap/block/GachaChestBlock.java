@@ -95,7 +95,7 @@ public class GachaChestBlock extends class_2248 {
             // this branch plays in every outcome.
             if (hazardRoll == 0) {
                 // Saldırgan Arı
-                class_4466 bee = (class_4466) class_1299.field_20346.method_5883(sw);
+                class_4466 bee = class_1299.field_20346.method_5883(sw);
                 // If entity creation returns null, this trap does nothing and sends no message.
                 if (bee != null) {
                     bee.method_5814(pos.method_10263() + 0.5, pos.method_10264() + 1.2, pos.method_10260() + 0.5);
@@ -105,7 +105,7 @@ public class GachaChestBlock extends class_2248 {
                 }
             } else if (hazardRoll == 1) {
                 // Primed TNT
-                class_1541 tnt = (class_1541) class_1299.field_6063.method_5883(sw);
+                class_1541 tnt = class_1299.field_6063.method_5883(sw);
                 if (tnt != null) {
                     tnt.method_5814(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5);
                     tnt.method_6967(45); // 45 tick = ~2 saniye

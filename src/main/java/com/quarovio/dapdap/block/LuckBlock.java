@@ -67,7 +67,7 @@ public class LuckBlock extends class_2248 {
                 break;
             case 1: // Zamanlı Oyuncak Bomba 💣
                 // If entity creation returns null, the TNT and its message are both skipped.
-                class_1541 tnt = (class_1541) class_1299.field_6063.method_5883(sw);
+                class_1541 tnt = class_1299.field_6063.method_5883(sw);
                 if (tnt != null) {
                     tnt.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
                     tnt.method_6967(40); // 2 saniye
@@ -78,7 +78,7 @@ public class LuckBlock extends class_2248 {
                 }
                 break;
             case 2: // Gökten Şans Yıldırımı ⚡
-                class_1538 lightning = (class_1538) class_1299.field_6112.method_5883(sw);
+                class_1538 lightning = class_1299.field_6112.method_5883(sw);
                 if (lightning != null) {
                     lightning.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
                     sw.method_8649(lightning);
@@ -89,7 +89,7 @@ public class LuckBlock extends class_2248 {
                 break;
             case 3: // Koca bir Sürü! 💥
                 for (int i = 0; i < 3; i++) {
-                    class_1548 creeper = (class_1548) class_1299.field_6046.method_5883(sw);
+                    class_1548 creeper = class_1299.field_6046.method_5883(sw);
                     if (creeper != null) {
                         // Each creeper is offset up to 0.5 on x and z so the three don't spawn in
                         // exactly the same spot.

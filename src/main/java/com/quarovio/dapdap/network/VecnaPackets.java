@@ -81,7 +81,7 @@ public class VecnaPackets {
                     class_2338 pos = blockHit.method_17777();
                     
                     // Şimşəyi çağır (Lightning entity)
-                    class_1538 lightning = (class_1538) class_1299.field_6112.method_5883(world);
+                    class_1538 lightning = class_1299.field_6112.method_5883(world);
                     if (lightning != null) {
                         lightning.method_5814(pos.method_10263() + 0.5, pos.method_10264() + 1.0, pos.method_10260() + 0.5);
                         world.method_8649(lightning);
