@@ -44,7 +44,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_318;
-import net.minecraft.class_326;
 import net.minecraft.class_3675;
 import net.minecraft.class_5601;
 import net.minecraft.class_6344;
@@ -154,7 +153,7 @@ public class DapdapClient implements ClientModInitializer {
         bladeKey = KeyBindingHelper.registerKeyBinding(new class_304("key.dapdap.toggle_blade", class_3675.class_307.field_1668, GLFW.GLFW_KEY_X, "category.dapdap.iron_man"));
         shieldKey = KeyBindingHelper.registerKeyBinding(new class_304("key.dapdap.toggle_shield", class_3675.class_307.field_1668, GLFW.GLFW_KEY_Z, "category.dapdap.iron_man"));
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (client.field_1724 == null) return;
 
             // Temizlik
@@ -431,7 +430,7 @@ public class DapdapClient implements ClientModInitializer {
 
         // Only tint index 0 of a HeroArmorItem takes the color from method_7800; all other layers
         // return 0xFFFFFF.
-        ColorProviderRegistry.ITEM.register((class_326) (stack, tintIndex) -> {
+        ColorProviderRegistry.ITEM.register((stack, tintIndex) -> {
             if (tintIndex > 0) return 0xFFFFFF;
             if (stack.method_7909() instanceof HeroArmorItem) return ((HeroArmorItem) stack.method_7909()).method_7800(stack);
             return 0xFFFFFF;

@@ -3,7 +3,6 @@ package com.quarovio.dapdap.client;
 import java.util.Set;
 
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
-import net.fabricmc.fabric.api.client.model.loading.v1.ModelResolver;
 import net.minecraft.class_2960;
 import net.minecraft.class_793;
 
@@ -29,7 +28,7 @@ public class DapdapModelLoadingPlugin implements ModelLoadingPlugin {
     @Override
     public void onInitializeModelLoader(ModelLoadingPlugin.Context pluginContext) {
         // Returning null leaves the id to other resolvers; only matching ids get a model here.
-        pluginContext.resolveModel().register((ModelResolver) (context) -> {
+        pluginContext.resolveModel().register((context) -> {
             class_2960 id = context.id();
             
             if (id.method_12836().equals("dapdap") && id.method_12832().startsWith("item/")) {
