@@ -43,9 +43,9 @@ public class CanvasBlockEntityRenderer implements class_827<CanvasBlockEntity> {
         float delta = 0.005f;
         
         for (class_2350 direction : class_2350.values()) {
-            float nx = (float) direction.method_10148();
-            float ny = (float) direction.method_10164();
-            float nz = (float) direction.method_10165();
+            float nx = direction.method_10148();
+            float ny = direction.method_10164();
+            float nz = direction.method_10165();
 
             for (int y = 0; y < 16; y++) {
                 for (int x = 0; x < 16; x++) {

@@ -18,7 +18,6 @@ import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_342;
@@ -139,7 +138,7 @@ public class HelperAiScreen extends class_437 {
                         class_310.method_1551().field_1687.method_43128(
                                 class_310.method_1551().field_1724,
                                 x, y, z,
-                                (class_3414) class_3417.field_14725.comp_349(),
+                                class_3417.field_14725.comp_349(),
                                 class_3419.field_15254,
                                 0.4f,
                                 pitch

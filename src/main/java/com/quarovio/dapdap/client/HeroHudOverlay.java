@@ -68,7 +68,7 @@ public class HeroHudOverlay implements HudRenderCallback {
         int barHeight = 4;
         context.method_25294(barX, barY, barX + barWidth, barY + barHeight, 0x44FFFFFF); // Track background
         // Mana is treated as a percentage of the 134 px track. 50 mana fills 67 px.
-        int filledWidth = (int) (((float) mana / 100.0f) * barWidth);
+        int filledWidth = (int) ((mana / 100.0f) * barWidth);
         context.method_25294(barX, barY, barX + filledWidth, barY + barHeight, 0xFF00FFCC); // Filled cyan green
 
         // Draw Power list and active status

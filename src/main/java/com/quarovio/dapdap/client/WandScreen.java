@@ -66,14 +66,14 @@ public class WandScreen extends class_437 {
             }).method_46434(10, startY + (i * 24), btnWidth, btnHeight).method_46431());
         }
 
-        prevPageBtn = (class_4185) method_37063(class_4185.method_46430(class_2561.method_30163("< Geri"), button -> {
+        prevPageBtn = method_37063(class_4185.method_46430(class_2561.method_30163("< Geri"), button -> {
             if (activePage > 0) {
                 activePage--;
                 rebuildActionButtons();
             }
         }).method_46434(100, field_22790 - 28, 60, 20).method_46431());
 
-        nextPageBtn = (class_4185) method_37063(class_4185.method_46430(class_2561.method_30163("İleri >"), button -> {
+        nextPageBtn = method_37063(class_4185.method_46430(class_2561.method_30163("İleri >"), button -> {
             // This has no upper bound; rebuildActionButtons clamps the page and disables this
             // button on the last page.
             activePage++;
