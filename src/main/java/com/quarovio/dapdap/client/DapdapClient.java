@@ -178,7 +178,7 @@ public class DapdapClient implements ClientModInitializer {
             // Tüfek Mantığı
             if (heldItem instanceof GunItem gun) {
                 // GLFW reports 1 (GLFW_PRESS) while the button is held.
-                boolean leftDown = GLFW.glfwGetMouseButton(windowHandle, GLFW.GLFW_MOUSE_BUTTON_LEFT) == 1;
+                boolean leftDown = GLFW.glfwGetMouseButton(windowHandle, GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS;
                 if (gun.isAutomatic()) {
                     if (leftDown) {
                         if (shootCooldown <= 0) {
@@ -203,7 +203,7 @@ public class DapdapClient implements ClientModInitializer {
                 }
                 wasLeftMouseDown = leftDown;
 
-                boolean rightDown = GLFW.glfwGetMouseButton(windowHandle, GLFW.GLFW_MOUSE_BUTTON_RIGHT) == 1;
+                boolean rightDown = GLFW.glfwGetMouseButton(windowHandle, GLFW.GLFW_MOUSE_BUTTON_RIGHT) == GLFW.GLFW_PRESS;
                 if (rightDown && gun.isSniper()) {
                     // This is reapplied on every tick the right button is held with a sniper, not
                     // only on the press.

@@ -25,6 +25,8 @@ import net.minecraft.class_4185;
 import net.minecraft.class_437;
 import net.minecraft.class_5481;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Chat screen for one HelperAiEntity. Lines added to chatLog show up on the next render, because
  * the log is re-wrapped every frame.
@@ -247,7 +249,7 @@ public class HelperAiScreen extends class_437 {
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
         // Sends whichever field has focus, including the key field. Returning true keeps super
         // from handling the key.
-        if (keyCode == 257) { // Enter
+        if (keyCode == GLFW.GLFW_KEY_ENTER) {
             sendMessage();
             return true;
         }
