@@ -123,14 +123,14 @@ public class MergedPartsRenderer extends class_897<MergedPartsEntity> {
     private void quad(class_4588 consumer, Matrix4f matrix, Matrix3f normalMatrix, float r, float g, float b, int light, int overlay,
                       float x1, float y1, float z1, float x2, float y2, float z2, float x3, float y3, float z3, float x4, float y4, float z4,
                       float nx, float ny, float nz) {
-        v(consumer, matrix, normalMatrix, x1, y1, z1, r, g, b, 0.0f, 1.0f, nx, ny, nz, overlay, light);
-        v(consumer, matrix, normalMatrix, x2, y2, z2, r, g, b, 1.0f, 1.0f, nx, ny, nz, overlay, light);
-        v(consumer, matrix, normalMatrix, x3, y3, z3, r, g, b, 1.0f, 0.0f, nx, ny, nz, overlay, light);
-        v(consumer, matrix, normalMatrix, x4, y4, z4, r, g, b, 0.0f, 0.0f, nx, ny, nz, overlay, light);
+        vertex(consumer, matrix, normalMatrix, x1, y1, z1, r, g, b, 0.0f, 1.0f, nx, ny, nz, overlay, light);
+        vertex(consumer, matrix, normalMatrix, x2, y2, z2, r, g, b, 1.0f, 1.0f, nx, ny, nz, overlay, light);
+        vertex(consumer, matrix, normalMatrix, x3, y3, z3, r, g, b, 1.0f, 0.0f, nx, ny, nz, overlay, light);
+        vertex(consumer, matrix, normalMatrix, x4, y4, z4, r, g, b, 0.0f, 0.0f, nx, ny, nz, overlay, light);
     }
 
-    private void v(class_4588 consumer, Matrix4f matrix, Matrix3f normalMatrix, float x, float y, float z, float r, float g, float b,
-                   float u, float v, float nx, float ny, float nz, int overlay, int light) {
+    private void vertex(class_4588 consumer, Matrix4f matrix, Matrix3f normalMatrix, float x, float y, float z, float r, float g, float b,
+                        float u, float v, float nx, float ny, float nz, int overlay, int light) {
         // The calls follow the vertex format's element order, and the last one ends the vertex.
         // Alpha is always 1.
         consumer.method_22918(matrix, x, y, z)
