@@ -305,9 +305,8 @@ public class DapdapClient implements ClientModInitializer {
             // V: Symbiote
             boolean vDown = class_3675.method_15987(windowHandle, GLFW.GLFW_KEY_V);
             if (vDown && !wasVDown) {
-                // This id is built inline rather than from a constant, so it must match the
-                // server's receiver string exactly. It is sent whatever the player wears.
-                ClientPlayNetworking.send(new class_2960("dapdap", "toggle_symbiote"), PacketByteBufs.create());
+                // It is sent whatever the player wears.
+                ClientPlayNetworking.send(HeroPackets.TOGGLE_SYMBIOTE_ID, PacketByteBufs.create());
             }
             wasVDown = vDown;
         });
