@@ -151,7 +151,7 @@ public class IronManSuitScreen extends class_437 {
             int durCur = durMax - chestStack.method_7919();
             // Example: max 500 with 125 damage gives 375/500 = 75.0%. The guard avoids dividing by
             // zero on items without durability.
-            float durPct = durMax > 0 ? ((float)durCur / (float)durMax) * 100.0f : 0.0f;
+            float durPct = durMax > 0 ? ((float)durCur / durMax) * 100.0f : 0.0f;
 
             // %% prints a literal percent sign.
             String energyStr = String.format("§6Arc Reactor: §e%.1f%%", energy);
