@@ -50,7 +50,7 @@ public class IronManSuitEntity extends class_1314 {
 	 * method_5875 starts false here; setHovering keeps it equal to the hover flag from then on.
 	 */
 	public IronManSuitEntity(class_1299<? extends class_1314> entityType, class_1937 world) {
-		super((class_1299) entityType, world);
+		super(entityType, world);
 		this.method_5875(false);
 	}
 

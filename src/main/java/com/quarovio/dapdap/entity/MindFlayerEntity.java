@@ -36,7 +36,7 @@ public class MindFlayerEntity extends class_1628 {
 			.method_5411(true);
 
 	public MindFlayerEntity(class_1299<? extends class_1628> entityType, class_1937 world) {
-		super((class_1299) entityType, world);
+		super(entityType, world);
 		this.method_5875(true);
 	}
 

@@ -55,7 +55,7 @@ public class SmallUfoEntity extends class_1314 {
     private int eatCooldown = 0;
 
     public SmallUfoEntity(class_1299<? extends class_1314> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
         this.field_6207 = new class_1331(this, 20, true);
         this.method_5875(true);
     }

@@ -44,7 +44,7 @@ public class SpaceshipEntity extends class_1297 {
     private boolean planetsGenerated = false;
 
     public SpaceshipEntity(class_1299<?> type, class_1937 world) {
-        super((class_1299) type, world);
+        super(type, world);
         this.field_23807 = true;
     }
 

@@ -32,13 +32,13 @@ public class ThrownBlockEntity extends class_1665 implements class_3856 {
             class_2945.method_12791(ThrownBlockEntity.class, class_2943.field_13312);
 
     public ThrownBlockEntity(class_1299<? extends class_1665> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
         this.method_5875(false);
     }
 
     public ThrownBlockEntity(class_1299<? extends class_1665> entityType,
                              class_1309 owner, class_1937 world, class_2680 state) {
-        super((class_1299) entityType, owner, world);
+        super(entityType, owner, world);
         // Replaces the default block state that method_5693 registers for BLOCK_STATE.
         this.setBlockState(state);
         this.method_5875(false);

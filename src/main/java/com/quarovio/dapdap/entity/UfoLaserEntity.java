@@ -20,12 +20,12 @@ import net.minecraft.class_3966;
 public class UfoLaserEntity extends class_1665 {
 
     public UfoLaserEntity(class_1299<? extends class_1665> type, class_1937 world) {
-        super((class_1299) type, world);
+        super(type, world);
         this.method_5875(true);
     }
 
     public UfoLaserEntity(class_1299<? extends class_1665> type, class_1309 owner, class_1937 world) {
-        super((class_1299) type, owner, world);
+        super(type, owner, world);
         this.method_5875(true);
     }
 

@@ -21,7 +21,7 @@ import org.joml.Vector3f;
 public class WebProjectileEntity extends class_1665 {
 
     public WebProjectileEntity(class_1299<? extends class_1665> type, class_1937 world) {
-        super((class_1299) type, world);
+        super(type, world);
         this.method_5875(true);
     }
 

@@ -36,7 +36,7 @@ public class MergedPartsEntity extends class_1588 {
     private int despawnTimer = 0;
 
     public MergedPartsEntity(class_1299<? extends class_1588> type, class_1937 world) {
-        super((class_1299) type, world);
+        super(type, world);
         this.method_5880(true);
     }
 
