@@ -200,7 +200,7 @@ public class DapdapEntity extends class_1321 {
     @Override
     public @Nullable class_1296 method_5613(class_3218 world, class_1296 entity) {
         // The child is always the base Dapdap type, whatever subclass this parent is.
-        DapdapEntity child = (DapdapEntity) DapdapMod.DAPDAP_ENTITY_TYPE.method_5883(world);
+        DapdapEntity child = DapdapMod.DAPDAP_ENTITY_TYPE.method_5883(world);
         if (child != null) {
             // Randomly inherit variant from parents
             DapdapVariant variant = this.field_5974.method_43056() ? this.getDapdapVariant() : ((DapdapEntity)entity).getDapdapVariant();

@@ -71,7 +71,7 @@ public class IronManSuitEntity extends class_1314 {
 
 	@Nullable
 	public UUID getOwnerUuid() {
-		return (UUID) ((Optional) this.field_6011.method_12789(OWNER_UUID)).orElse(null);
+		return this.field_6011.method_12789(OWNER_UUID).orElse(null);
 	}
 
 	public void setOwnerUuid(@Nullable UUID uuid) {
@@ -79,7 +79,7 @@ public class IronManSuitEntity extends class_1314 {
 	}
 
 	public boolean isHovering() {
-		return (Boolean) this.field_6011.method_12789(HOVERING);
+		return this.field_6011.method_12789(HOVERING);
 	}
 
 	public void setHovering(boolean hovering) {
@@ -90,14 +90,14 @@ public class IronManSuitEntity extends class_1314 {
 	}
 
 	public int getEquipStage() {
-		return (Integer) this.field_6011.method_12789(EQUIP_STAGE);
+		return this.field_6011.method_12789(EQUIP_STAGE);
 	}
 
 	/**
 	 * Returns null when no target is set or that player is not in this world.
 	 */
 	public class_1657 getEquipTargetPlayer() {
-		UUID uuid = (UUID) ((Optional) this.field_6011.method_12789(EQUIP_TARGET)).orElse(null);
+		UUID uuid = this.field_6011.method_12789(EQUIP_TARGET).orElse(null);
 		return uuid != null ? this.method_37908().method_18470(uuid) : null;
 	}
 
@@ -138,7 +138,7 @@ public class IronManSuitEntity extends class_1314 {
 		// Start the equip drip from boots
 		if (this.field_6011.method_12789(EQUIP_STAGE) == 0) {
 			this.field_6011.method_12778(EQUIP_STAGE, 1);
-			this.field_6011.method_12778(EQUIP_TARGET, java.util.Optional.of(player.method_5667()));
+			this.field_6011.method_12778(EQUIP_TARGET, Optional.of(player.method_5667()));
 			this.setHovering(true);
 			this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(),
 					class_3417.field_14550, class_3419.field_15248, 1.0f, 1.2f);
@@ -181,7 +181,7 @@ public class IronManSuitEntity extends class_1314 {
 		}
 
 		if (stage > 0 && !this.method_37908().field_9236) {
-			UUID targetUuid = (UUID) ((Optional) this.field_6011.method_12789(EQUIP_TARGET)).orElse(null);
+			UUID targetUuid = this.field_6011.method_12789(EQUIP_TARGET).orElse(null);
 			// With no target UUID there is nothing to deliver, so the suit is removed without
 			// drops.
 			if (targetUuid == null) {

@@ -77,7 +77,7 @@ public class MindFlayerEntity extends class_1628 {
 					}
 					
 					// Spawn a Demobat
-					DemobatEntity bat = (DemobatEntity) DapdapMod.DEMOBAT_ENTITY_TYPE.method_5883(this.method_37908());
+					DemobatEntity bat = DapdapMod.DEMOBAT_ENTITY_TYPE.method_5883(this.method_37908());
 					// method_5883 may return null, in which case no bat is spawned that cycle.
 					if (bat != null) {
 						bat.method_5814(this.method_23317(), this.method_23318() - 1.0, this.method_23321());

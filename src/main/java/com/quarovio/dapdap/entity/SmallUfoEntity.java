@@ -66,7 +66,7 @@ public class SmallUfoEntity extends class_1314 {
     }
 
     public boolean isArmActive() {
-        return (Boolean)this.field_6011.method_12789(ARM_ACTIVE);
+        return this.field_6011.method_12789(ARM_ACTIVE);
     }
 
     public void setArmActive(boolean active) {
@@ -171,7 +171,7 @@ public class SmallUfoEntity extends class_1314 {
                 // one.
                 List<DapdapEntity> nearbyDapdaps = world.method_8390(DapdapEntity.class, scanArea, (dapdap) -> !dapdap.method_5765() && dapdap.method_5805());
                 if (!nearbyDapdaps.isEmpty()) {
-                    DapdapEntity targetDapdap = (DapdapEntity)nearbyDapdaps.get(this.field_5974.method_43048(nearbyDapdaps.size()));
+                    DapdapEntity targetDapdap = nearbyDapdaps.get(this.field_5974.method_43048(nearbyDapdaps.size()));
                     // Within 2.5 blocks the Dapdap is mounted at once. Farther away the UFO paths
                     // to a point 0.5 above it and tries again on the next scan.
                     if (this.method_5739(targetDapdap) < (double)2.5F) {
@@ -215,7 +215,7 @@ public class SmallUfoEntity extends class_1314 {
                     // The UFO and its own rider are never picked.
                     List<class_1309> enemies = world.method_8390(class_1309.class, scan, (e) -> e != this && e != dapdap && (dapdap.method_6181() ? e instanceof class_1588 : e instanceof class_1588 || e instanceof class_1657) && e.method_5805());
                     if (!enemies.isEmpty()) {
-                        class_1309 enemy = (class_1309)enemies.get(this.field_5974.method_43048(enemies.size()));
+                        class_1309 enemy = enemies.get(this.field_5974.method_43048(enemies.size()));
                         this.throwBlockWithRoboticArm(enemy);
                         // The arm shows for 20 ticks: it is set at 80 and cleared when the
                         // countdown reaches 60.
@@ -251,7 +251,7 @@ public class SmallUfoEntity extends class_1314 {
                     class_238 attackRange = this.method_5829().method_1014((double)18.0F);
                     List<class_1309> targets = world.method_8390(class_1309.class, attackRange, (entity) -> entity != this && entity != dapdap && (dapdap.method_6181() ? entity instanceof class_1588 : entity instanceof class_1588 || entity instanceof class_1657) && entity.method_5805());
                     if (!targets.isEmpty()) {
-                        class_1309 target = (class_1309)targets.get(this.field_5974.method_43048(targets.size()));
+                        class_1309 target = targets.get(this.field_5974.method_43048(targets.size()));
                         this.shootLaserAt(target);
                         this.attackCooldown = 25;
                     }

@@ -297,9 +297,8 @@ public class PartEntity extends class_1296 {
 
     private void spawnMergedForm(int partCount) {
         if (this.method_37908() instanceof class_3218 serverWorld) {
-            // The cast assumes MERGED_PARTS_ENTITY_TYPE creates a MergedPartsEntity; a null result
-            // skips the spawn.
-            MergedPartsEntity merged = (MergedPartsEntity) DapdapMod.MERGED_PARTS_ENTITY_TYPE.method_5883(serverWorld);
+            // A null from method_5883 skips the spawn.
+            MergedPartsEntity merged = DapdapMod.MERGED_PARTS_ENTITY_TYPE.method_5883(serverWorld);
             if (merged != null) {
                 merged.setPartCount(partCount);
                 merged.setColor(this.getPartColor());
@@ -368,7 +367,7 @@ public class PartEntity extends class_1296 {
     public class_1296 method_5613(class_3218 world, class_1296 entity) {
         // The child keeps this parent's colour, while shape and profession are drawn evenly from
         // all values.
-        PartEntity child = (PartEntity) DapdapMod.PARTS_ENTITY_TYPE.method_5883(world);
+        PartEntity child = DapdapMod.PARTS_ENTITY_TYPE.method_5883(world);
         if (child != null) {
             child.setPartColor(this.getPartColor());
             child.setShape(PartShape.values()[world.method_8409().method_43048(PartShape.values().length)]);
