@@ -17,7 +17,6 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
-import net.minecraft.class_2586;
 import net.minecraft.class_2595;
 import net.minecraft.class_2596;
 import net.minecraft.class_2602;
@@ -77,9 +76,7 @@ public class SpaceshipEntity extends class_1297 {
 
     public void method_5773() {
         super.method_5773();
-        class_1297 passenger = this.method_31483();
-        if (passenger instanceof class_1657) {
-            class_1657 player = (class_1657)passenger;
+        if (this.method_31483() instanceof class_1657 player) {
             this.method_36456(player.method_36454());
             this.method_36457(player.method_36455());
             // Setting the previous rotation equal to the current one removes any turn between
@@ -95,11 +92,10 @@ public class SpaceshipEntity extends class_1297 {
             this.method_5784(class_1313.field_6308, this.method_18798());
             // The engine sound plays every 10 ticks while ridden.
             if (this.field_6012 % 10 == 0) {
-                this.method_37908().method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14784, class_3419.field_15256, 0.4F, 1.5F);
+                this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14784, class_3419.field_15256, 0.4F, 1.5F);
             }
 
-            if (this.method_37908() instanceof class_3218) {
-                class_3218 serverWorld = (class_3218)this.method_37908();
+            if (this.method_37908() instanceof class_3218 serverWorld) {
                 // Exhaust appears 0.8 blocks behind along the look vector and 0.3 up.
                 class_243 exhaust = this.method_19538().method_1020(lookVec.method_1021(0.8));
                 serverWorld.method_14199(class_2398.field_11240, exhaust.field_1352, exhaust.field_1351 + 0.3, exhaust.field_1350, 3, 0.1, 0.1, 0.1, 0.02);
@@ -112,11 +108,11 @@ public class SpaceshipEntity extends class_1297 {
                 if (dimId.equals("minecraft:overworld")) {
                     // Above y 280 in the overworld the ship goes to space. Below y -10 in space it
                     // returns.
-                    if (this.method_23318() > (double)280.0F) {
+                    if (this.method_23318() > 280.0) {
                         this.teleportToSpace(player);
                     }
                 } else if (dimId.equals("dapdap:space")) {
-                    if (this.method_23318() < (double)-10.0F) {
+                    if (this.method_23318() < -10.0) {
                         this.teleportToOverworld(player);
                     }
 
@@ -127,7 +123,7 @@ public class SpaceshipEntity extends class_1297 {
             }
         } else {
             // Idle hovering bob
-            this.method_18800((double)0.0F, Math.sin((double)this.field_6012 * 0.05) * 0.02, (double)0.0F);
+            this.method_18800(0.0, Math.sin(this.field_6012 * 0.05) * 0.02, 0.0);
             // Vertical speed is sin(age * 0.05) * 0.02, a slow bob of at most 0.02 per tick that
             // repeats about every 126 ticks.
             this.method_5784(class_1313.field_6308, this.method_18798());
@@ -143,20 +139,18 @@ public class SpaceshipEntity extends class_1297 {
     }
 
     private void teleportToSpace(class_1657 player) {
-        if (this.method_37908() instanceof class_3218) {
-            class_3218 serverWorld = (class_3218)this.method_37908();
+        if (this.method_37908() instanceof class_3218 serverWorld) {
             MinecraftServer server = serverWorld.method_8503();
             class_5321<class_1937> targetKey = class_5321.method_29179(class_7924.field_41223, new class_2960("dapdap", "space"));
             class_3218 targetWorld = server.method_3847(targetKey);
-            if (targetWorld != null && player instanceof class_3222) {
-                class_3222 serverPlayer = (class_3222)player;
+            if (targetWorld != null && player instanceof class_3222 serverPlayer) {
                 serverPlayer.method_7353(class_2561.method_30163("§9§lLeaving atmosphere... Entering Space!"), false);
                 // Space entry is always at (0, 150, 0), well above the -10 return height. The
                 // player is mounted again once both are moved.
-                serverPlayer.method_14251(targetWorld, (double)0.0F, (double)150.0F, (double)0.0F, serverPlayer.method_36454(), serverPlayer.method_36455());
+                serverPlayer.method_14251(targetWorld, 0.0, 150.0, 0.0, serverPlayer.method_36454(), serverPlayer.method_36455());
                 // Fabric API moves the ship into the mod's world (moveToWorld would leave it here) as a
                 // copy there; the player boards the copy.
-                class_1297 ship = FabricDimensions.teleport(this, targetWorld, new class_5454(new class_243((double)0.0F, (double)150.0F, (double)0.0F), this.method_18798(), this.method_36454(), this.method_36455()));
+                class_1297 ship = FabricDimensions.teleport(this, targetWorld, new class_5454(new class_243(0.0, 150.0, 0.0), this.method_18798(), this.method_36454(), this.method_36455()));
                 if (ship != null) {
                     serverPlayer.method_5804(ship);
                 }
@@ -166,17 +160,15 @@ public class SpaceshipEntity extends class_1297 {
     }
 
     private void teleportToOverworld(class_1657 player) {
-        if (this.method_37908() instanceof class_3218) {
-            class_3218 serverWorld = (class_3218)this.method_37908();
+        if (this.method_37908() instanceof class_3218 serverWorld) {
             MinecraftServer server = serverWorld.method_8503();
             class_3218 targetWorld = server.method_3847(class_1937.field_25179);
-            if (targetWorld != null && player instanceof class_3222) {
-                class_3222 serverPlayer = (class_3222)player;
+            if (targetWorld != null && player instanceof class_3222 serverPlayer) {
                 serverPlayer.method_7353(class_2561.method_30163("§c§lEntering atmosphere... Landing on Overworld!"), false);
                 // Landing at y 270 keeps the pair below the 280 trigger, so they are not sent
                 // straight back to space.
-                serverPlayer.method_14251(targetWorld, serverPlayer.method_23317(), (double)270.0F, serverPlayer.method_23321(), serverPlayer.method_36454(), serverPlayer.method_36455());
-                class_1297 ship = FabricDimensions.teleport(this, targetWorld, new class_5454(new class_243(serverPlayer.method_23317(), (double)270.0F, serverPlayer.method_23321()), this.method_18798(), this.method_36454(), this.method_36455()));
+                serverPlayer.method_14251(targetWorld, serverPlayer.method_23317(), 270.0, serverPlayer.method_23321(), serverPlayer.method_36454(), serverPlayer.method_36455());
+                class_1297 ship = FabricDimensions.teleport(this, targetWorld, new class_5454(new class_243(serverPlayer.method_23317(), 270.0, serverPlayer.method_23321()), this.method_18798(), this.method_36454(), this.method_36455()));
                 if (ship != null) {
                     serverPlayer.method_5804(ship);
                 }
@@ -188,18 +180,18 @@ public class SpaceshipEntity extends class_1297 {
     private void generatePlanetsIfNeeded(class_3218 world, class_1657 player) {
         // Planet anchors are 400 blocks out at y 100, and each is built within 120 blocks of its
         // anchor. The distances shown are cut down to whole metres.
-        double distToMoon = this.method_19538().method_1022(new class_243((double)400.0F, (double)100.0F, (double)0.0F));
-        if (distToMoon < (double)120.0F && !this.planetsGenerated) {
+        double distToMoon = this.method_19538().method_1022(new class_243(400.0, 100.0, 0.0));
+        if (distToMoon < 120.0 && !this.planetsGenerated) {
             this.generateMoon(world);
         }
 
-        double distToMars = this.method_19538().method_1022(new class_243((double)0.0F, (double)100.0F, (double)400.0F));
-        if (distToMars < (double)120.0F && !this.planetsGenerated) {
+        double distToMars = this.method_19538().method_1022(new class_243(0.0, 100.0, 400.0));
+        if (distToMars < 120.0 && !this.planetsGenerated) {
             this.generateMars(world);
         }
 
-        double distToJupiter = this.method_19538().method_1022(new class_243((double)-400.0F, (double)100.0F, (double)-400.0F));
-        if (distToJupiter < (double)120.0F && !this.planetsGenerated) {
+        double distToJupiter = this.method_19538().method_1022(new class_243(-400.0, 100.0, -400.0));
+        if (distToJupiter < 120.0 && !this.planetsGenerated) {
             this.generateJupiter(world);
         }
 
@@ -233,9 +225,7 @@ public class SpaceshipEntity extends class_1297 {
 
         // The chest sits at offset 16, one block above the sphere's top at y 95.
         world.method_8501(center.method_10069(0, 16, 0), class_2246.field_10034.method_9564());
-        class_2586 blockEntity = world.method_8321(center.method_10069(0, 16, 0));
-        if (blockEntity instanceof class_2595) {
-            class_2595 chest = (class_2595)blockEntity;
+        if (world.method_8321(center.method_10069(0, 16, 0)) instanceof class_2595 chest) {
             chest.method_5447(0, new class_1799(DapdapMod.TITANIUM_INGOT, 8));
             chest.method_5447(1, new class_1799(DapdapMod.ADAMANTIUM_INGOT, 4));
         }
@@ -263,9 +253,7 @@ public class SpaceshipEntity extends class_1297 {
         }
 
         world.method_8501(center.method_10069(0, 16, 0), class_2246.field_10034.method_9564());
-        class_2586 blockEntity = world.method_8321(center.method_10069(0, 16, 0));
-        if (blockEntity instanceof class_2595) {
-            class_2595 chest = (class_2595)blockEntity;
+        if (world.method_8321(center.method_10069(0, 16, 0)) instanceof class_2595 chest) {
             chest.method_5447(0, new class_1799(DapdapMod.BURNED_DAPDAP_INGOT, 6));
         }
 
@@ -289,9 +277,7 @@ public class SpaceshipEntity extends class_1297 {
         }
 
         world.method_8501(center.method_10069(0, 1, 0), class_2246.field_10034.method_9564());
-        class_2586 blockEntity = world.method_8321(center.method_10069(0, 1, 0));
-        if (blockEntity instanceof class_2595) {
-            class_2595 chest = (class_2595)blockEntity;
+        if (world.method_8321(center.method_10069(0, 1, 0)) instanceof class_2595 chest) {
             chest.method_5447(0, new class_1799(DapdapMod.LIGHTSABER, 1));
         }
 
