@@ -82,7 +82,7 @@ public class SmallUfoEntity extends class_1314 {
     }
 
     public static class_5132.class_5133 createUfoAttributes() {
-        return class_1308.method_26828().method_26868(class_5134.field_23716, 60.0).method_26868(class_5134.field_23720, 0.4).method_26868(class_5134.field_23719, 0.35).method_26868(class_5134.field_23724, (double)8.0F);
+        return class_1308.method_26828().method_26868(class_5134.field_23716, 60.0).method_26868(class_5134.field_23720, 0.4).method_26868(class_5134.field_23719, 0.35).method_26868(class_5134.field_23724, 8.0);
     }
 
     /**
@@ -112,8 +112,7 @@ public class SmallUfoEntity extends class_1314 {
      */
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
         class_1799 stack = player.method_5998(hand);
-        if (this.method_5782() && this.method_31483() instanceof DapdapEntity) {
-            DapdapEntity dapdap = (DapdapEntity)this.method_31483();
+        if (this.method_5782() && this.method_31483() instanceof DapdapEntity dapdap) {
             if (stack.method_31574(DapdapMod.CHOCOLATE_CARROT) && !dapdap.method_6181()) {
                 // State only changes on the server, but both sides return the same result, so the
                 // click counts as handled on the client too.
@@ -125,10 +124,9 @@ public class SmallUfoEntity extends class_1314 {
 
                     dapdap.method_6170(player);
                     dapdap.method_6173(true);
-                    if (this.method_37908() instanceof class_3218) {
-                        class_3218 serverWorld = (class_3218)this.method_37908();
+                    if (this.method_37908() instanceof class_3218 serverWorld) {
                         serverWorld.method_14199(class_2398.field_11201, dapdap.method_23317(), dapdap.method_23318() + 0.5, dapdap.method_23321(), 8, 0.3, 0.3, 0.3, 0.1);
-                        serverWorld.method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14709, class_3419.field_15254, 1.0F, 1.2F);
+                        serverWorld.method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14709, class_3419.field_15254, 1.0F, 1.2F);
                     }
 
                     player.method_7353(class_2561.method_43470("§b🛸 [UFO DAPDAP] UFO'daki Dapdap evcilleştirildi! Artık seni gökyüzünden koruyacak! 🛸❤️"), false);
@@ -158,8 +156,8 @@ public class SmallUfoEntity extends class_1314 {
         super.method_5958();
         class_1937 world = this.method_37908();
         if (world.field_9236) {
-            world.method_8406(class_2398.field_28479, this.method_23317(), this.method_23318() - 0.2, this.method_23321(), (double)0.0F, -0.1, (double)0.0F);
-            world.method_8406(class_2398.field_11207, this.method_23317(), this.method_23318() - 0.2, this.method_23321(), (double)0.0F, -0.05, (double)0.0F);
+            world.method_8406(class_2398.field_28479, this.method_23317(), this.method_23318() - 0.2, this.method_23321(), 0.0, -0.1, 0.0);
+            world.method_8406(class_2398.field_11207, this.method_23317(), this.method_23318() - 0.2, this.method_23321(), 0.0, -0.05, 0.0);
         } else {
             class_3218 serverWorld = (class_3218)world;
             // Without a passenger, look for a free Dapdap to pick up or wander around
@@ -174,43 +172,42 @@ public class SmallUfoEntity extends class_1314 {
                     DapdapEntity targetDapdap = nearbyDapdaps.get(this.field_5974.method_43048(nearbyDapdaps.size()));
                     // Within 2.5 blocks the Dapdap is mounted at once. Farther away the UFO paths
                     // to a point 0.5 above it and tries again on the next scan.
-                    if (this.method_5739(targetDapdap) < (double)2.5F) {
+                    if (this.method_5739(targetDapdap) < 2.5) {
                         targetDapdap.method_5873(this, true);
-                        serverWorld.method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14703, class_3419.field_15254, 1.0F, 1.6F);
+                        serverWorld.method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14703, class_3419.field_15254, 1.0F, 1.6F);
                     } else {
-                        this.method_5942().method_6337(targetDapdap.method_23317(), targetDapdap.method_23318() + (double)0.5F, targetDapdap.method_23321(), 1.2);
+                        this.method_5942().method_6337(targetDapdap.method_23317(), targetDapdap.method_23318() + 0.5, targetDapdap.method_23321(), 1.2);
                     }
                 } else if (this.method_5942().method_6357() && this.field_5974.method_43048(15) == 0) {
                     // The offsets fall in [-8, 8) horizontally and [-2, 2) vertically. A roll of
                     // 0.75 on x gives +4.
-                    double rx = this.method_23317() + ((double)this.field_5974.method_43058() - (double)0.5F) * (double)16.0F;
-                    double ry = this.method_23318() + ((double)this.field_5974.method_43058() - (double)0.5F) * (double)4.0F;
-                    double rz = this.method_23321() + ((double)this.field_5974.method_43058() - (double)0.5F) * (double)16.0F;
+                    double rx = this.method_23317() + (this.field_5974.method_43058() - 0.5) * 16.0;
+                    double ry = this.method_23318() + (this.field_5974.method_43058() - 0.5) * 4.0;
+                    double rz = this.method_23321() + (this.field_5974.method_43058() - 0.5) * 16.0;
                     // Any target below y 65 is raised to 70, so wandering never aims low.
-                    if (ry < (double)65.0F) {
-                        ry = (double)70.0F;
+                    if (ry < 65.0) {
+                        ry = 70.0;
                     }
 
-                    this.method_5942().method_6337(rx, ry, rz, (double)1.0F);
+                    this.method_5942().method_6337(rx, ry, rz, 1.0);
                 }
             }
 
-            if (this.method_5782() && this.method_31483() instanceof DapdapEntity) {
-                DapdapEntity dapdap = (DapdapEntity)this.method_31483();
+            if (this.method_5782() && this.method_31483() instanceof DapdapEntity dapdap) {
                 if (dapdap.method_6181()) {
                     class_1309 owner = dapdap.method_35057();
                     if (owner != null && owner.method_5805()) {
                         // This value is squared, so the 16 threshold means a distance of 4 blocks,
                         // and the UFO heads 3 blocks above the owner.
                         double dist = this.method_5858(owner);
-                        if (dist > (double)16.0F) {
-                            this.method_5942().method_6337(owner.method_23317(), owner.method_23318() + (double)3.0F, owner.method_23321(), 1.3);
+                        if (dist > 16.0) {
+                            this.method_5942().method_6337(owner.method_23317(), owner.method_23318() + 3.0, owner.method_23321(), 1.3);
                         }
                     }
                 }
 
                 if (this.blockThrowCooldown <= 0) {
-                    class_238 scan = this.method_5829().method_1014((double)16.0F);
+                    class_238 scan = this.method_5829().method_1014(16.0);
                     // A tamed Dapdap only targets class_1588. An untamed one also targets players.
                     // The UFO and its own rider are never picked.
                     List<class_1309> enemies = world.method_8390(class_1309.class, scan, (e) -> e != this && e != dapdap && (dapdap.method_6181() ? e instanceof class_1588 : e instanceof class_1588 || e instanceof class_1657) && e.method_5805());
@@ -248,7 +245,7 @@ public class SmallUfoEntity extends class_1314 {
                 if (this.attackCooldown <= 0) {
                     // The laser reaches 18 blocks, two more than the block throw, and can fire
                     // every 25 ticks.
-                    class_238 attackRange = this.method_5829().method_1014((double)18.0F);
+                    class_238 attackRange = this.method_5829().method_1014(18.0);
                     List<class_1309> targets = world.method_8390(class_1309.class, attackRange, (entity) -> entity != this && entity != dapdap && (dapdap.method_6181() ? entity instanceof class_1588 : entity instanceof class_1588 || entity instanceof class_1657) && entity.method_5805());
                     if (!targets.isEmpty()) {
                         class_1309 target = targets.get(this.field_5974.method_43048(targets.size()));
@@ -264,8 +261,7 @@ public class SmallUfoEntity extends class_1314 {
     }
 
     private void throwBlockWithRoboticArm(class_1309 target) {
-        if (this.method_37908() instanceof class_3218) {
-            class_3218 serverWorld = (class_3218)this.method_37908();
+        if (this.method_37908() instanceof class_3218 serverWorld) {
             class_2680[] possibleBlocks = new class_2680[]{class_2246.field_10340.method_9564(), class_2246.field_10445.method_9564(), class_2246.field_10566.method_9564(), class_2246.field_10474.method_9564(), class_2246.field_28888.method_9564(), class_2246.field_10540.method_9564()};
             class_2680 chosenState = possibleBlocks[this.field_5974.method_43048(possibleBlocks.length)];
             class_243 origin = new class_243(this.method_23317(), this.method_23318() - 0.2, this.method_23321());
@@ -278,35 +274,33 @@ public class SmallUfoEntity extends class_1314 {
             // (1.6, 0.2, 0).
             thrownBlock.method_18800(direction.field_1352 * 1.6, direction.field_1351 * 1.6 + 0.2, direction.field_1350 * 1.6);
             serverWorld.method_8649(thrownBlock);
-            serverWorld.method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_15067, class_3419.field_15251, 1.2F, 0.8F);
+            serverWorld.method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_15067, class_3419.field_15251, 1.2F, 0.8F);
         }
 
     }
 
     private void eatChocolateCarrot(DapdapEntity dapdap) {
-        if (this.method_37908() instanceof class_3218) {
-            class_3218 serverWorld = (class_3218)this.method_37908();
+        if (this.method_37908() instanceof class_3218 serverWorld) {
             // Heals the UFO by 15 and the Dapdap by 10. Either may already be at full health.
             this.method_6025(15.0F);
             dapdap.method_6025(10.0F);
             class_1799 carrot = new class_1799(DapdapMod.CHOCOLATE_CARROT);
             serverWorld.method_14199(new class_2392(class_2398.field_11218, carrot), dapdap.method_23317(), dapdap.method_23318() + 0.2, dapdap.method_23321(), 12, 0.2, 0.2, 0.2, 0.1);
-            serverWorld.method_43128((class_1657)null, dapdap.method_23317(), dapdap.method_23318(), dapdap.method_23321(), class_3417.field_20614, class_3419.field_15254, 1.2F, 1.2F);
+            serverWorld.method_43128(null, dapdap.method_23317(), dapdap.method_23318(), dapdap.method_23321(), class_3417.field_20614, class_3419.field_15254, 1.2F, 1.2F);
         }
 
     }
 
     private void shootLaserAt(class_1309 target) {
-        if (this.method_37908() instanceof class_3218) {
-            class_3218 serverWorld = (class_3218)this.method_37908();
+        if (this.method_37908() instanceof class_3218 serverWorld) {
             class_243 origin = new class_243(this.method_23317(), this.method_23318() - 0.3, this.method_23321());
             class_243 direction = target.method_33571().method_1020(origin).method_1029();
             UfoLaserEntity laser = new UfoLaserEntity(DapdapMod.UFO_LASER_ENTITY_TYPE, this, serverWorld);
             laser.method_5814(origin.field_1352, origin.field_1351, origin.field_1350);
             // Speed is 2.5 along the normalised aim with no upward lift, unlike the thrown block.
-            laser.method_18800(direction.field_1352 * (double)2.5F, direction.field_1351 * (double)2.5F, direction.field_1350 * (double)2.5F);
+            laser.method_18800(direction.field_1352 * 2.5, direction.field_1351 * 2.5, direction.field_1350 * 2.5);
             serverWorld.method_8649(laser);
-            serverWorld.method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14970, class_3419.field_15251, 1.2F, 1.8F);
+            serverWorld.method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14970, class_3419.field_15251, 1.2F, 1.8F);
         }
 
     }
@@ -314,6 +308,6 @@ public class SmallUfoEntity extends class_1314 {
     @Nullable
     public class_1309 method_5642() {
         // Only a living rider can control the UFO. Any other passenger gives null.
-        return this.method_31483() instanceof class_1309 ? (class_1309)this.method_31483() : null;
+        return this.method_31483() instanceof class_1309 living ? living : null;
     }
 }
