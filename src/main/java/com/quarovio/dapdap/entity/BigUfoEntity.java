@@ -16,6 +16,7 @@ import net.minecraft.class_1314;
 import net.minecraft.class_1331;
 import net.minecraft.class_1407;
 import net.minecraft.class_1408;
+import net.minecraft.class_1569;
 import net.minecraft.class_1657;
 import net.minecraft.class_1707;
 import net.minecraft.class_1799;
@@ -50,7 +51,7 @@ public class BigUfoEntity extends class_1314 {
      */
     private static final class_2940<Boolean> REPAIRED = class_2945.method_12791(BigUfoEntity.class, class_2943.field_13323);
     /**
-     * 54 slots, the size the chest screen opened at 292 shows.
+     * 54 slots, the size the chest screen opened by a sneaking click shows.
      */
     private final class_1277 inventory = new class_1277(54);
     /**
@@ -150,7 +151,7 @@ public class BigUfoEntity extends class_1314 {
 
         // If UFO is damaged/not repaired: Right-clicking with Diamond, Netherite Ingot, or Copper Cable fixes it!
         if (!this.isRepaired()) {
-            // Only these three items repair. Anything else falls to the message at 284.
+            // Only these three items repair. Anything else falls to the message below.
             if (stack.method_31574(class_1802.field_22020) || stack.method_31574(class_1802.field_8477) || stack.method_31574(DapdapMod.COPPER_CABLE)) {
                 // State changes run on the server only. Both sides return the same result.
                 if (!this.method_37908().field_9236) {
@@ -188,7 +189,7 @@ public class BigUfoEntity extends class_1314 {
         if (player.method_5715()) {
             // Deposu acma: player sneaks + right clicks (Size: 54)
             if (!this.method_37908().field_9236) {
-                // The screen wraps the same inventory field, so changes are saved at 215.
+                // The screen wraps the same inventory field, so changes are saved with the UFO.
                 player.method_17355(new class_747(
                         (syncId, playerInventory, playerEntity) -> class_1707.method_19247(syncId, playerInventory, inventory),
                         class_2561.method_43470("🛸 Koca UFO Deposu & Sandıkları (54 Bölme)")
@@ -245,12 +246,12 @@ public class BigUfoEntity extends class_1314 {
 
             // Auto-capture nearby Dapdaps when there is room (Max 6)
             if (this.method_5685().size() < 6 && this.field_6012 % 30 == 0) {
-                net.minecraft.class_238 area = this.method_5829().method_1014(20.0);
-                java.util.List<com.quarovio.dapdap.entity.DapdapEntity> dapdaps = world.method_8390(com.quarovio.dapdap.entity.DapdapEntity.class, area, 
+                class_238 area = this.method_5829().method_1014(20.0);
+                List<DapdapEntity> dapdaps = world.method_8390(DapdapEntity.class, area, 
                         d -> !d.method_5765() && d.method_5805());
                 
                 if (!dapdaps.isEmpty()) {
-                    com.quarovio.dapdap.entity.DapdapEntity dapdap = dapdaps.get(this.field_5974.method_43048(dapdaps.size()));
+                    DapdapEntity dapdap = dapdaps.get(this.field_5974.method_43048(dapdaps.size()));
                     dapdap.method_5873(this, true);
                 }
             }
@@ -267,14 +268,14 @@ public class BigUfoEntity extends class_1314 {
             // Laser combat system: if there is a passenger on board, and enemies are nearby, shoot giant lasers!
             if (!this.method_5685().isEmpty()) {
                 if (this.attackCooldown <= 0) {
-                    net.minecraft.class_238 attackRange = this.method_5829().method_1014(30.0);
+                    class_238 attackRange = this.method_5829().method_1014(30.0);
                     // Targets are the live monsters (class_1569) within 30, never this UFO,
                     // Dapdaps or players.
-                    java.util.List<net.minecraft.class_1309> targets = world.method_8390(net.minecraft.class_1309.class, attackRange, 
-                            entity -> entity != this && entity instanceof net.minecraft.class_1569 && !(entity instanceof com.quarovio.dapdap.entity.DapdapEntity) && !(entity instanceof net.minecraft.class_1657) && entity.method_5805());
+                    List<class_1309> targets = world.method_8390(class_1309.class, attackRange, 
+                            entity -> entity != this && entity instanceof class_1569 && !(entity instanceof DapdapEntity) && !(entity instanceof class_1657) && entity.method_5805());
 
                     if (!targets.isEmpty()) {
-                        net.minecraft.class_1309 target = targets.get(this.field_5974.method_43048(targets.size()));
+                        class_1309 target = targets.get(this.field_5974.method_43048(targets.size()));
                         this.shootGiantLaser(target);
                         // After a shot, 15 ticks count down, so shots come at most every 16 ticks.
                         this.attackCooldown = 15; // cooldown in ticks between shots
@@ -286,7 +287,7 @@ public class BigUfoEntity extends class_1314 {
         }
     }
 
-    private void shootGiantLaser(net.minecraft.class_1309 target) {
+    private void shootGiantLaser(class_1309 target) {
         if (this.method_37908() instanceof class_3218 serverWorld) {
             class_243 origin = new class_243(this.method_23317(), this.method_23318() - 0.5, this.method_23321());
             // Unit vector from the muzzle, 0.5 below the UFO, to the target's method_33571.
@@ -305,7 +306,7 @@ public class BigUfoEntity extends class_1314 {
 
     @Nullable
     @Override
-    public net.minecraft.class_1309 method_5642() {
+    public class_1309 method_5642() {
         // Null when there is no controller or it isn't a class_1309.
         return (this.method_31483() instanceof class_1309 living) ? living : null;
     }
