@@ -60,7 +60,7 @@ public class DemodogEntity extends class_1493 {
 
     @Nullable
     @Override
-    public class_1296 method_5613(class_3218 serverWorld, class_1296 spawnData) {
+    public class_1296 method_5613(class_3218 serverWorld, class_1296 entity) {
         // A demodog pup, tamed to this one's owner as a wolf's pup is.
         DemodogEntity child = DapdapMod.DEMODOG_ENTITY_TYPE.method_5883(serverWorld);
         if (child != null && this.method_6139() != null) {
