@@ -100,13 +100,13 @@ public class MergedPartsEntity extends class_1588 {
     }
 
     private void updateName() {
-        String c = capitalize(getColor().method_7792());
-        int n = getPartCount();
+        String colorName = capitalize(getColor().method_7792());
+        int count = getPartCount();
         // Tiers are Robot for 2–4 parts, Golem for 5–7 and Titan for 8–10.
-        String type = n >= 8 ? "Titan" : n >= 5 ? "Golem" : "Robot";
+        String type = count >= 8 ? "Titan" : count >= 5 ? "Golem" : "Robot";
         // A color string "red" with 6 parts gives "§c⚡ Red Golem §7[6 Parts]". The § pairs are
         // formatting codes.
-        method_5665(class_2561.method_30163("§c⚡ " + c + " " + type + " §7[" + n + " Parts]"));
+        method_5665(class_2561.method_30163("§c⚡ " + colorName + " " + type + " §7[" + count + " Parts]"));
     }
 
     private static String capitalize(String s) {
