@@ -23,7 +23,7 @@ public class CanvasBlockEntity extends class_2586 {
     public CanvasBlockEntity(class_2338 pos, class_2680 state) {
         super(DapdapMod.CANVAS_BLOCK_ENTITY_TYPE, pos, state);
         // Initialize pixels with color index 16
-        java.util.Arrays.fill(this.pixels, (byte) 16);
+        Arrays.fill(this.pixels, (byte) 16);
     }
 
     public byte[] getPixels() {
@@ -45,7 +45,7 @@ public class CanvasBlockEntity extends class_2586 {
     }
 
     public void clear() {
-        java.util.Arrays.fill(this.pixels, (byte) 16);
+        Arrays.fill(this.pixels, (byte) 16);
         method_5431();
         if (this.field_11863 != null && !this.field_11863.field_9236) {
             this.field_11863.method_8413(this.field_11867, this.method_11010(), this.method_11010(), 3);
