@@ -302,7 +302,7 @@ public class ParasiteEntity extends class_1314 {
                                 List<class_1308> hostiles = world.method_8390(class_1308.class, searchBox, entity -> 
                                         entity != mobHost && 
                                         !(entity instanceof ParasiteEntity) && 
-                                        !entity.method_5703(ent -> ent instanceof ParasiteEntity && !((ParasiteEntity)ent).isWhite()) &&
+                                        !entity.method_5703(ent -> ent instanceof ParasiteEntity parasite && !parasite.isWhite()) &&
                                         entity.method_5805()
                                 );
                                 if (!hostiles.isEmpty()) {
@@ -366,7 +366,7 @@ public class ParasiteEntity extends class_1314 {
                         // Knockback / repulsion on enemies
                         if (this.field_6012 % 40 == 0) {
                             List<class_1309> enemies = world.method_8390(class_1309.class, livingHost.method_5829().method_1014(5.0), entity ->
-                                    entity != livingHost && (entity instanceof ParasiteEntity ? !((ParasiteEntity)entity).isWhite() : entity instanceof class_1308)
+                                    entity != livingHost && (entity instanceof ParasiteEntity parasite ? !parasite.isWhite() : entity instanceof class_1308)
                             );
                             for (class_1309 enemy : enemies) {
                                 class_243 push = enemy.method_19538().method_1020(livingHost.method_19538()).method_1029().method_1021(1.2).method_1031(0, 0.4, 0);
