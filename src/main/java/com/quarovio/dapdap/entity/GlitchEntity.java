@@ -165,7 +165,7 @@ public class GlitchEntity extends class_1321 {
         // Adding or removing a case shifts these shares and needs the bound changed to match.
         int index = field_5974.method_43048(205);
         // The cast needs the entity's world to be a class_3218. The only caller runs this after
-        // the field_9236 early return in method_5792's override, method_5992. Calling it from
+        // the field_9236 early return in the method_5992 override. Calling it from
         // anywhere else must keep that guarantee, or the cast throws.
         class_3218 sw = (class_3218) this.method_37908();
         // The player's position is captured once, before the switch. Every offset below is
